@@ -1,0 +1,15 @@
+package com.valnorex.massguideforgrowtopia;
+
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+
+/**
+ * Static screen; everything shown is defined in the dragongate layout.
+ */
+public class DragonGate extends AppCompatActivity{
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.dragongate);
+    }
+}

@@ -1,0 +1,125 @@
+package com.valnorex.massguideforgrowtopia;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+
+import java.text.DecimalFormat;
+
+public class MassScreenDoor extends AppCompatActivity {
+
+    private InterstitialAd interstitialAd;
+    public boolean adPending = true;
+
+    private InterstitialAd createInterstitialAd() {
+        InterstitialAd interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
+        return interstitialAd;
+    }
+
+    public void showInterstitialAd() {
+        if (interstitialAd != null && interstitialAd.isLoaded()) {
+            interstitialAd.show();
+            adPending = true;
+        }
+    }
+
+    public void loadInterstitialAd() {
+        if (adPending) {
+            interstitialAd = createInterstitialAd();
+            AdRequest adRequest = new AdRequest.Builder().setRequestAgent("android_studio:ad_template").build();
+            interstitialAd.loadAd(adRequest);
+            adPending = false;
+
+        }
+    }
+    private ImageView mainImage, seedImageOne, seedImageTwo,seedImageThree,seedImageFour,seedImageFive;
+    private TextView nameText, titleText, itemOneLabel, itemTwoLabel,itemThreeLabel,itemFourLabel,itemFiveLabel;
+    private TextView outputOneText,outputTwoText,outputThreeText,outputFourText,outputFiveText;
+   private EditText inputField;
+    private Button resultButton, stepsButton;
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.mass_screen_door);
+        loadInterstitialAd();
+        mainImage = (ImageView) findViewById(R.id.imageView);
+        nameText = (TextView) findViewById(R.id.idname);
+        titleText = (TextView) findViewById(R.id.textView);
+        inputField =  (EditText) findViewById(R.id.input);
+        seedImageOne = (ImageView) findViewById(R.id.image_one);
+        seedImageTwo = (ImageView) findViewById(R.id.image_two);
+        seedImageThree = (ImageView) findViewById(R.id.image_three);
+        seedImageFour = (ImageView) findViewById(R.id.image_four);
+        seedImageFive = (ImageView) findViewById(R.id.image_five);
+        outputOneText =  (TextView) findViewById(R.id.output_one);
+        outputTwoText = (TextView) findViewById(R.id.output_two);
+        outputThreeText = (TextView) findViewById(R.id.output_three);
+        outputFourText =  (TextView) findViewById(R.id.output_four);
+        outputFiveText = (TextView) findViewById(R.id.output_five); 
+        itemOneLabel = (TextView) findViewById(R.id.item_one);
+        itemTwoLabel = (TextView) findViewById(R.id.item_two);
+        itemThreeLabel = (TextView) findViewById(R.id.item_three);
+        itemFourLabel = (TextView) findViewById(R.id.item_four);
+        itemFiveLabel = (TextView) findViewById(R.id.item_five);
+        resultButton = (Button) findViewById(R.id.result);
+        stepsButton = (Button) findViewById(R.id.steps);
+
+        nameText.setText("Screen Door");
+        inputField.setText("1");
+        mainImage.setImageResource(R.drawable.screen_door);
+        seedImageOne.setImageResource(R.drawable.wood_seed);
+        seedImageTwo.setImageResource(R.drawable.brick_seed);
+        seedImageThree.setImageResource(R.drawable.grass_seed);
+        seedImageFour.setImageResource(R.drawable.dirt_seed);
+        seedImageFive.setImageResource(R.drawable.door_seed);
+        outputOneText.setText("1");
+        outputTwoText.setText("1");
+        outputThreeText.setText("2");
+        outputFourText.setText("2");
+        outputFiveText.setText("3");
+        itemOneLabel.setText("Wood Block Seed");
+        itemTwoLabel.setText("Brick Seed");
+        itemThreeLabel.setText("Grass Seed");
+        itemFourLabel.setText("Dirt Seed");
+        itemFiveLabel.setText("Door Seed");
+
+        stepsButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent = new Intent(MassScreenDoor.this,com.valnorex.massguideforgrowtopia.ScreenDoor.class);
+                startActivity(intent);
+            }
+        });
+
+        resultButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                showInterstitialAd();
+                if(inputField.getText().length() > 0){
+                    double inputNumber = Double.parseDouble(inputField.getText().toString());
+                    DecimalFormat twoDForm = new DecimalFormat("###");
+                    // perform mathematical operation
+                    outputOneText.setText(String.valueOf(twoDForm.format(inputNumber * 1)));
+                    outputTwoText.setText(String.valueOf(twoDForm.format(inputNumber * 1)));
+                    outputThreeText.setText(String.valueOf(twoDForm.format(inputNumber * 2)));
+                    outputFourText.setText(String.valueOf(twoDForm.format(inputNumber * 2)));
+                    outputFiveText.setText(String.valueOf(twoDForm.format(inputNumber * 3)));
+
+                }else {
+                    Toast.makeText(  MassScreenDoor.this, "Enter the Number Value", Toast.LENGTH_SHORT).show();
+                }
+
+            }
+        });
+    }
+}

@@ -1,0 +1,16 @@
+package com.valnorex.massguideforgrowtopia;
+
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+
+/**
+ * Static page: all content comes from the space_connector layout.
+ */
+public class SpaceConnector extends AppCompatActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.space_connector);
+    }
+}

@@ -1,0 +1,17 @@
+package com.valnorex.massguideforgrowtopia;
+
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+
+/**
+ * Static screen: the layout holds everything shown, nothing is set at runtime.
+ */
+public class Window extends AppCompatActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.window);
+
+    }
+}
