@@ -53,19 +53,19 @@ public class BasicBlock extends AppCompatActivity {
             }
         }
         // The adapter receives only the subset, and blockList is left as it was.
-        blockAdapter.updateList(filteredBlock);
+        blockAdapter.setItems(filteredBlock);
     }
 
     /**
-     * Fills blockList with every entry shown on this screen, and list position is display order.
+     * Returns every entry shown on this screen, and list position is display order.
      * Each entry holds a drawable, the name used for searching, the recipe text, and the rarity.
      * The recipe is two ingredients joined by " + ", or a note on where the block comes from. The
      * rarity is ready-made display text such as "Rarity: 15", not a number. This must run before
-     * setupRecyclerView, which hands this list to the adapter.
+     * setupRecyclerView, which hands this list to the adapter. AllBlock lists them too.
      */
-    private void loadBlocks(){
+    static ArrayList<BlockItem2> loadBlocks(){
         // A fresh list on each call, so entries are never added twice if this runs again.
-        blockList = new ArrayList<BlockItem2>();
+        ArrayList<BlockItem2> blockList = new ArrayList<BlockItem2>();
         blockList.add(new BlockItem2(R.drawable.air_duct, "Air Duct", "Grey Block + Dark Grey Block", "Rarity: 15"));
         blockList.add(new BlockItem2(R.drawable.air_vent, "Air Vent", "Air Duct + Window", "Rarity: 21"));
         blockList.add(new BlockItem2(R.drawable.amber_glass, "Amber Glass", "Dirt + Glass Pane", "Rarity: 3"));
@@ -180,6 +180,7 @@ public class BasicBlock extends AppCompatActivity {
         blockList.add(new BlockItem2(R.drawable.wooden_platform, "Wooden Platform", "Wood Block + Grass", "rarity: 4"));
         blockList.add(new BlockItem2(R.drawable.wooden_table, "Wooden Table", "Wood Block + Wooden Platform", "Rarity: 6"));
         blockList.add(new BlockItem2(R.drawable.wooden_window, "Wooden Window", "Window + Wooden Background", "Rarity: 10"));
+        return blockList;
     }
 
     private void setupRecyclerView(){
@@ -203,7 +204,7 @@ public class BasicBlock extends AppCompatActivity {
         setContentView(R.layout.basicblock);
         // Order matters: setupRecyclerView builds the adapter from blockList, which would still be
         // null if loadBlocks ran second.
-        loadBlocks();
+        blockList = loadBlocks();
         setupRecyclerView();
 
         EditText searchBlock = (EditText) findViewById(R.id.searchview);

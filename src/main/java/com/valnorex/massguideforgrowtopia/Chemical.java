@@ -142,10 +142,10 @@ public class Chemical extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(Chemical.this);
-                builder.a("Block Feedback");
-                builder.b("Not Found Item that You looking on? Tell me What is it.")
+                builder.setTitle("Block Feedback");
+                builder.setMessage("Not Found Item that You looking on? Tell me What is it.")
                         .setCancelable(true)
-                        .a("Write", new DialogInterface.OnClickListener() {
+                        .setPositiveButton("Write", new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialogInterface, int i) {
                                 // ACTION_SENDTO with a mailto URI limits the chooser to apps that
@@ -160,7 +160,7 @@ public class Chemical extends AppCompatActivity {
                                 startActivity(Intent.createChooser(Email, "Feedback"));
                             }
                         })
-                        .b("No",new DialogInterface.OnClickListener(){
+                        .setNegativeButton("No",new DialogInterface.OnClickListener(){
 
                             @Override
                             public void onClick(DialogInterface dialogInterface, int i) {
@@ -168,7 +168,7 @@ public class Chemical extends AppCompatActivity {
                             }
                         });
 
-                AlertDialog dialog = builder.b();
+                AlertDialog dialog = builder.create();
                 dialog.show();
             }
         });
@@ -194,25 +194,25 @@ public class Chemical extends AppCompatActivity {
         if (id == R.id.action_about) {
 
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
-            builder.a("About Apps");
-            builder.b(R.mipmap.ic_launcher)
-                    .b("This application is an unofficial guide of Growtopia. this app use credit Growtopia Game Assets. I do not claim ownership for any of information or assets used by this app.\n\nMass Guide for Growtopia is not authorized or created by the creator of the game. if there is any trademark or copyright violation that doesnot follow within the fair use, please contact me at feedback@guideapp.example.")
+            builder.setTitle("About Apps");
+            builder.setIcon(R.mipmap.ic_launcher)
+                    .setMessage("This application is an unofficial guide of Growtopia. this app use credit Growtopia Game Assets. I do not claim ownership for any of information or assets used by this app.\n\nMass Guide for Growtopia is not authorized or created by the creator of the game. if there is any trademark or copyright violation that doesnot follow within the fair use, please contact me at feedback@guideapp.example.")
                     .setCancelable(true);
 
-            AlertDialog dialog = builder.b();
+            AlertDialog dialog = builder.create();
             dialog.show();
             return true;
         }
 
         if (id == R.id.action_report) {
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
-            builder.a("Report Bug");
+            builder.setTitle("Report Bug");
             // Not cancelable, so this dialog closes only through its buttons, unlike the about
             // dialog.
-            builder.b(R.mipmap.ic_launcher)
-                    .b("Found some Bug, Wrong Recipe, or Spell Mistake? Report to me for fix it soon")
+            builder.setIcon(R.mipmap.ic_launcher)
+                    .setMessage("Found some Bug, Wrong Recipe, or Spell Mistake? Report to me for fix it soon")
                     .setCancelable(false)
-                    .a("Report", new DialogInterface.OnClickListener() {
+                    .setPositiveButton("Report", new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialogInterface, int i) {
                             Intent Email = new Intent(Intent.ACTION_SENDTO,
@@ -223,7 +223,7 @@ public class Chemical extends AppCompatActivity {
                             startActivity(Intent.createChooser(Email, "Report"));
                         }
                     })
-                    .b("No",new DialogInterface.OnClickListener(){
+                    .setNegativeButton("No",new DialogInterface.OnClickListener(){
 
                         @Override
                         public void onClick(DialogInterface dialogInterface, int i) {
@@ -231,7 +231,7 @@ public class Chemical extends AppCompatActivity {
                         }
                     });
 
-            AlertDialog dialog = builder.b();
+            AlertDialog dialog = builder.create();
             dialog.show();
             return true;
         }

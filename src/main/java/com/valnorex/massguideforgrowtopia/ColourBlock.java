@@ -58,10 +58,10 @@ public class ColourBlock extends AppCompatActivity {
     /**
      * Recipes refer to other blocks in this list. Purple Block needs Blue Block, dark and pastel
      * blocks need a plain block, and flower blocks need a pastel block. Each ingredient is listed
-     * before the block made from it. Every rarity here is numeric text.
+     * before the block made from it. Every rarity here is numeric text. AllBlock lists them too.
      */
-    private void loadItems(){
-        items = new ArrayList<>();
+    static ArrayList<ColourBlockItem> loadItems(){
+        ArrayList<ColourBlockItem> items = new ArrayList<>();
         items.add(new ColourBlockItem(R.drawable.aqua_block,"Aqua Block","Bricks + Glass Pane","Rarity: 5"));
         items.add(new ColourBlockItem(R.drawable.blue_block,"Blue Block","Bricks + Blueberry","Rarity: 15"));
         items.add(new ColourBlockItem(R.drawable.brown_block,"Brown Block","Bricks + Dirt","Rarity: 4"));
@@ -94,6 +94,7 @@ public class ColourBlock extends AppCompatActivity {
         items.add(new ColourBlockItem(R.drawable.pastel_pink_flower_block,"Pastel Pink Flower Block","Magic Egg + Pastel Pink Block","Rarity: 6"));
         items.add(new ColourBlockItem(R.drawable.pastel_purple_flower_block,"Pastel Purple Flower Block","Magic Egg + Pastel Purple Block","Rarity: 21"));
         items.add(new ColourBlockItem(R.drawable.pastel_yellow_flower_block,"Pastel Yellow Flower Block","Magic Egg + Pastel Yellow Block","Rarity: 8"));
+        return items;
     }
 
     /**
@@ -120,7 +121,7 @@ public class ColourBlock extends AppCompatActivity {
 
         // Order matters. items must exist before the adapter is built, and the adapter must exist
         // before the first text change calls filterItems.
-        loadItems();
+        items = loadItems();
         setupRecyclerView();
 
         EditText editText = (EditText) findViewById(R.id.searchview);
@@ -153,10 +154,10 @@ public class ColourBlock extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(ColourBlock.this);
-                builder.a("Block Feedback");
-                builder.b("Not Found Item that You looking on? Tell me What is it.")
+                builder.setTitle("Block Feedback");
+                builder.setMessage("Not Found Item that You looking on? Tell me What is it.")
                         .setCancelable(true)
-                        .a("Write", new DialogInterface.OnClickListener() {
+                        .setPositiveButton("Write", new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialogInterface, int i) {
                                 // ACTION_SENDTO with a mailto URI keeps the chooser to apps that
@@ -171,7 +172,7 @@ public class ColourBlock extends AppCompatActivity {
                                 startActivity(Intent.createChooser(Email, "Feedback"));
                             }
                         })
-                        .b("No",new DialogInterface.OnClickListener(){
+                        .setNegativeButton("No",new DialogInterface.OnClickListener(){
 
                             @Override
                             public void onClick(DialogInterface dialogInterface, int i) {
@@ -179,7 +180,7 @@ public class ColourBlock extends AppCompatActivity {
                             }
                         });
 
-                AlertDialog dialog = builder.b();
+                AlertDialog dialog = builder.create();
                 dialog.show();
             }
         });
@@ -205,11 +206,11 @@ public class ColourBlock extends AppCompatActivity {
         if (id == R.id.action_about) {
 
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
-            builder.a("About Apps");
-            builder.b(R.mipmap.ic_launcher)
-                    .b("This application is an unofficial guide of Growtopia. this app use credit Growtopia Game Assets. I do not claim ownership for any of information or assets used by this app.\n\nMass Guide for Growtopia is not authorized or created by the creator of the game. if there is any trademark or copyright violation that doesnot follow within the fair use, please contact me at feedback@guideapp.example.")
+            builder.setTitle("About Apps");
+            builder.setIcon(R.mipmap.ic_launcher)
+                    .setMessage("This application is an unofficial guide of Growtopia. this app use credit Growtopia Game Assets. I do not claim ownership for any of information or assets used by this app.\n\nMass Guide for Growtopia is not authorized or created by the creator of the game. if there is any trademark or copyright violation that doesnot follow within the fair use, please contact me at feedback@guideapp.example.")
                     .setCancelable(true);
-            AlertDialog dialog = builder.b();
+            AlertDialog dialog = builder.create();
             dialog.show();
             return true;
 
@@ -217,11 +218,11 @@ public class ColourBlock extends AppCompatActivity {
 
         if (id == R.id.action_report) {
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
-            builder.a("Report Bug");
-            builder.b(R.mipmap.ic_launcher)
-                    .b("Found some Bug, Wrong Recipe, or Spell Mistake? Report to me for fix it soon")
+            builder.setTitle("Report Bug");
+            builder.setIcon(R.mipmap.ic_launcher)
+                    .setMessage("Found some Bug, Wrong Recipe, or Spell Mistake? Report to me for fix it soon")
                     .setCancelable(false)
-                    .a("Report", new DialogInterface.OnClickListener() {
+                    .setPositiveButton("Report", new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialogInterface, int i) {
                             Intent Email = new Intent(Intent.ACTION_SENDTO,
@@ -232,7 +233,7 @@ public class ColourBlock extends AppCompatActivity {
                             startActivity(Intent.createChooser(Email, "Report"));
                         }
                     })
-                    .b("No",new DialogInterface.OnClickListener(){
+                    .setNegativeButton("No",new DialogInterface.OnClickListener(){
 
                         @Override
                         public void onClick(DialogInterface dialogInterface, int i) {
@@ -240,7 +241,7 @@ public class ColourBlock extends AppCompatActivity {
                         }
                     });
 
-            AlertDialog dialog = builder.b();
+            AlertDialog dialog = builder.create();
             dialog.show();
             return true;
         }

@@ -10,15 +10,15 @@ import android.widget.TextView;
 import java.util.ArrayList;
 
 /**
- * Lists BlockItem3 colour-block entries. The list passed in is stored, not copied, so later edits
+ * Lists ColourBlockItem colour-block entries. The list passed in is stored, not copied, so later edits
  * need a notify call to show.
  */
 public class ColourBlockAdapter extends RecyclerView.Adapter {
 
 
-    private ArrayList<BlockItem3> items;
+    private ArrayList<ColourBlockItem> items;
 
-    public ColourBlockAdapter(ArrayList<BlockItem3> items) {
+    public ColourBlockAdapter(ArrayList<ColourBlockItem> items) {
         this.items = items;
     }
     @Override
@@ -43,7 +43,7 @@ public class ColourBlockAdapter extends RecyclerView.Adapter {
      */
     public void bindViewHolder(ColourBlockViewHolder holder, int pos){
 
-        BlockItem3 currentItem = items.get(pos);
+        ColourBlockItem currentItem = items.get(pos);
 
         holder.image.setImageResource(currentItem.getImageResource());
         holder.title.setText(currentItem.getTitle());
@@ -51,7 +51,7 @@ public class ColourBlockAdapter extends RecyclerView.Adapter {
         holder.rarity.setText(currentItem.getRarity());
     }
 
-    public void setItems(ArrayList<BlockItem3> items){
+    public void setItems(ArrayList<ColourBlockItem> items){
         this.items=items;
         notifyDataSetChanged();
     }

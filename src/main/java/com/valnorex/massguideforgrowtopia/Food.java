@@ -47,7 +47,7 @@ public class Food extends AppCompatActivity
 
          // Each call builds a new list from the full set, so results never narrow cumulatively
          // from the previous filter.
-         adapter.updateList(filteredRecipes);
+         adapter.setItems(filteredRecipes);
 
     }
     /**
@@ -89,7 +89,7 @@ public class Food extends AppCompatActivity
 
         layoutManager = new LinearLayoutManager(this);
         // The adapter starts with the full list. Searching later swaps in filtered lists through
-        // updateList.
+        // setItems.
         adapter = new FoodAdapter(recipes);
 
         recyclerView.setLayoutManager(layoutManager);

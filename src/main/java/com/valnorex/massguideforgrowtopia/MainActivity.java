@@ -62,13 +62,13 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         int id = mi.getItemId();
         if (id == R.id.nav_mass)
         {
-            MassGuideFragment recipes = new MassGuideFragment();
-            f().a().a(R.id.fragments, recipes).c();
+            MassFragment recipes = new MassFragment();
+            getSupportFragmentManager().beginTransaction().replace(R.id.fragments, recipes).commit();
         }
         else if (id == R.id.nav_menuhome)
         {
-            MenuHomeFragment guide = new MenuHomeFragment();
-            f().a().a(R.id.fragments, guide).c();
+            GuideListFragment guide = new GuideListFragment();
+            getSupportFragmentManager().beginTransaction().replace(R.id.fragments, guide).commit();
         }
         else if (id == R.id.nav_rate)
         {
@@ -106,7 +106,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
         // Reached by every item except share.
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
-        drawer.f(GravityCompat.START);
+        drawer.closeDrawer(GravityCompat.START);
         // Returning true shows the tapped item as the selected one.
         return true;
     }
@@ -184,8 +184,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
         // This runs on every onCreate, including recreation after a configuration change, so the
         // initial page is always MassGuideFragment.
-        MassGuideFragment MainFragment = new MassGuideFragment();
-        f().a().a(R.id.fragments, MainFragment).c();
+        MassFragment MainFragment = new MassFragment();
+        getSupportFragmentManager().beginTransaction().replace(R.id.fragments, MainFragment).commit();
 
         // Initialization comes before the first loadAd below.
         MobileAds.initialize(this, "YOUR_ADMOB_APP_ID");
@@ -240,8 +240,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         // close actions for accessibility.
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(
             this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
-        drawer.a(toggle);
-        toggle.a();
+        drawer.addDrawerListener(toggle);
+        toggle.syncState();
 
         NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
         // Drawer taps arrive in onNavigationItemSelected of this activity.

@@ -2,7 +2,7 @@ package com.valnorex.massguideforgrowtopia;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.app.e;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -20,7 +20,7 @@ import java.text.DecimalFormat;
  * input. Row n is built from imageN, itemN and outputN, so those three sets must keep the same
  * order.
  */
-public class MassClimbingVine extends e {
+public class MassClimbingVine extends AppCompatActivity {
 
     private ImageView mainImage;
     private ImageView imageOne;

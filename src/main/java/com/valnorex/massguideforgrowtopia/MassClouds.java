@@ -2,7 +2,7 @@ package com.valnorex.massguideforgrowtopia;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.app.e;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -19,7 +19,7 @@ import java.text.DecimalFormat;
  * Clouds calculator with eight rows. imageN, itemN and outputN make up one row, so reordering any
  * one of these sets moves a count onto the wrong seed.
  */
-public class MassClouds extends e {
+public class MassClouds extends AppCompatActivity {
 
     private ImageView mainImage;
     private ImageView imageOne;

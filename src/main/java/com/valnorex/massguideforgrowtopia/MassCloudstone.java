@@ -2,7 +2,7 @@ package com.valnorex.massguideforgrowtopia;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.app.e;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -19,7 +19,7 @@ import java.text.DecimalFormat;
  * Cloudstone calculator. Its eight seeds are the same as on the Clouds screen, but in a different
  * order and with different counts. Rows are matched by position across imageN, itemN and outputN.
  */
-public class MassCloudstone extends e {
+public class MassCloudstone extends AppCompatActivity {
 
     private ImageView mainImage;
     private ImageView imageOne;

@@ -2,7 +2,7 @@ package com.valnorex.massguideforgrowtopia;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.app.e;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -19,7 +19,7 @@ import java.text.DecimalFormat;
  * Coffe Maker calculator with six rows, each needing one item per maker. Row n ties imageN to
  * itemN and outputN, so the order must match across all three sets.
  */
-public class MassCoffeMaker extends e {
+public class MassCoffeMaker extends AppCompatActivity {
 
     private ImageView mainImage;
     private ImageView imageOne;

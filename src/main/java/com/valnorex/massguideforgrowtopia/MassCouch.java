@@ -18,7 +18,7 @@ import java.text.DecimalFormat;
  * Quantity calculator for Couch. Each of the eight ingredient rows shows a fixed per-unit count,
  * and the result button multiplies every count by the entered quantity.
  */
-public class MassCouch extends android.support.v7.app.e {
+public class MassCouch extends android.support.v7.app.AppCompatActivity {
     private Button stepsButton;
     private Button resultButton;
     private EditText quantityInput;

@@ -18,7 +18,7 @@ import java.text.DecimalFormat;
  * Quantity calculator for Cow with four ingredient rows. Every row needs one seed per Cow, so each
  * output equals the entered quantity.
  */
-public class MassCow extends android.support.v7.app.e {
+public class MassCow extends android.support.v7.app.AppCompatActivity {
     private Button stepsButton;
     private Button resultButton;
     private EditText quantityInput;

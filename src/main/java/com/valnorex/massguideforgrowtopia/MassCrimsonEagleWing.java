@@ -18,7 +18,7 @@ import java.text.DecimalFormat;
  * Quantity calculator for Crimson Eagle Wings with seven ingredient rows. Each output is the
  * per-unit count times the entered quantity.
  */
-public class MassCrimsonEagleWing extends android.support.v7.app.e {
+public class MassCrimsonEagleWing extends android.support.v7.app.AppCompatActivity {
     private Button stepsButton;
     private Button resultButton;
     private EditText quantityInput;

@@ -18,7 +18,7 @@ import java.text.DecimalFormat;
  * Quantity calculator for Cutaway with four ingredient rows, scaled by the per-unit counts 2, 1,
  * 4, 2.
  */
-public class MassCutaway extends android.support.v7.app.e {
+public class MassCutaway extends android.support.v7.app.AppCompatActivity {
     private Button stepsButton;
     private Button resultButton;
     private EditText quantityInput;

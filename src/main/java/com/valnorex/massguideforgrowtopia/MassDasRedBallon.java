@@ -18,7 +18,7 @@ import java.text.DecimalFormat;
  * Quantity calculator for Das Red Ballon with five ingredient rows, each needing two seeds per
  * unit.
  */
-public class MassDasRedBallon extends android.support.v7.app.e {
+public class MassDasRedBallon extends android.support.v7.app.AppCompatActivity {
     private Button stepsButton;
     private Button resultButton;
     private EditText quantityInput;

@@ -2,7 +2,7 @@ package com.valnorex.massguideforgrowtopia;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.app.e;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -19,7 +19,7 @@ import java.text.DecimalFormat;
  * Calculator screen for Display Block with two seed rows, each needing one per block. Row N pairs
  * imageN, itemN and outputN.
  */
-public class MassDisplayBlock extends e {
+public class MassDisplayBlock extends AppCompatActivity {
 
     private ImageView mainImage;
     private ImageView imageOne;

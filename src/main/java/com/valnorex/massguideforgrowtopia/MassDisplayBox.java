@@ -2,7 +2,7 @@ package com.valnorex.massguideforgrowtopia;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.app.e;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -20,7 +20,7 @@ import java.text.DecimalFormat;
  * typed count. Row N is imageN, itemN and outputN, so reordering one list without the others
  * mismatches pictures, names and amounts.
  */
-public class MassDisplayBox extends e {
+public class MassDisplayBox extends AppCompatActivity {
 
     // Define all the views
     private ImageView mainImage;

@@ -2,7 +2,7 @@ package com.valnorex.massguideforgrowtopia;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.app.e;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -20,7 +20,7 @@ import java.text.DecimalFormat;
  * imageN, itemN and outputN. Keeping the three lists in the same order keeps pictures, names and
  * amounts aligned.
  */
-public class MassDisplayShelf extends e {
+public class MassDisplayShelf extends AppCompatActivity {
     // Define all the views
     private ImageView mainImage;
     private ImageView imageOne;

@@ -17,7 +17,7 @@ import java.text.DecimalFormat;
  * Calculator screen for Orange Portal. The user enters how many to make, and each row shows that
  * amount times the row's per-unit ingredient count.
  */
-public class MassOrangePortal extends android.support.v7.app.e {
+public class MassOrangePortal extends android.support.v7.app.AppCompatActivity {
 
     private com.google.android.gms.ads.InterstitialAd interstitialAd;
 

@@ -17,7 +17,7 @@ import java.text.DecimalFormat;
  * Calculator screen for Parasol with eight ingredient rows. Each row shows the entered amount
  * times that row's per-unit count.
  */
-public class MassParasol extends android.support.v7.app.e {
+public class MassParasol extends android.support.v7.app.AppCompatActivity {
 
     private com.google.android.gms.ads.InterstitialAd interstitialAd;
 

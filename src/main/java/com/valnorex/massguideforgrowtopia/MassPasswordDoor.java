@@ -17,7 +17,7 @@ import java.text.DecimalFormat;
  * Calculator screen for Password Door with four ingredient rows, each scaled by the amount typed
  * in.
  */
-public class MassPasswordDoor extends android.support.v7.app.e {
+public class MassPasswordDoor extends android.support.v7.app.AppCompatActivity {
 
     private com.google.android.gms.ads.InterstitialAd interstitialAd;
 

@@ -17,7 +17,7 @@ import java.text.DecimalFormat;
  * Calculator screen for Plumbing. It multiplies the entered amount by each of five per-unit
  * ingredient counts.
  */
-public class MassPlumbing extends android.support.v7.app.e {
+public class MassPlumbing extends android.support.v7.app.AppCompatActivity {
 
     private com.google.android.gms.ads.InterstitialAd interstitialAd;
 

@@ -17,7 +17,7 @@ import java.text.DecimalFormat;
  * Calculator screen for Pocket Lighter with seven ingredient rows, each scaled by the amount the
  * user types.
  */
-public class MassPocketLighter extends android.support.v7.app.e {
+public class MassPocketLighter extends android.support.v7.app.AppCompatActivity {
 
     private com.google.android.gms.ads.InterstitialAd interstitialAd;
 

@@ -55,7 +55,7 @@ public class MusicSheet extends AppCompatActivity {
         }
 
         // Matching items keep the order they have in populateItems.
-        sheetAdapter.setFilter(filterItems);
+        sheetAdapter.setItems(filterItems);
     }
 
     /**

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import java.util.ArrayList;
 
-public class TransmogAdapter extends RecyclerView.a {
+public class TransmogAdapter extends RecyclerView.Adapter {
 
     /**
      * The caller's list is kept by reference, not copied, so later changes to it by the caller
@@ -22,11 +22,11 @@ public class TransmogAdapter extends RecyclerView.a {
         this.items = items;
     }
     @Override
-    public int a() {
+    public int getItemCount() {
         return items.size();
     }
 
-    public TransmogViewHolder createViewHolder(ViewGroup parent, int viewType) {
+    public TransmogViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
 
         // The parent is passed only so the row gets its layout params. RecyclerView attaches the
         // view itself, so it is not added here.
@@ -35,7 +35,7 @@ public class TransmogAdapter extends RecyclerView.a {
     }
 
     @Override
-    public void a(RecyclerView.w holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // The cast holds because this adapter only ever creates TransmogViewHolder instances.
         bindItemView((TransmogViewHolder) holder, position);
     }
@@ -50,11 +50,11 @@ public class TransmogAdapter extends RecyclerView.a {
     }
 
     @Override
-    public RecyclerView.w b(ViewGroup parent, int viewType) {
-        return createViewHolder(parent, viewType);
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return createItemViewHolder(parent, viewType);
     }
 
-    public static class TransmogViewHolder extends RecyclerView.w {
+    public static class TransmogViewHolder extends RecyclerView.ViewHolder {
 
         public ImageView image;
         public TextView recipe;
@@ -72,10 +72,10 @@ public class TransmogAdapter extends RecyclerView.a {
     }
 
     /**
-     * The new list replaces the old one before e() runs, so e() already sees the new items.
+     * The new list replaces the old one before notifyDataSetChanged() runs, so it already sees the new items.
      */
     public void setItems(ArrayList<TransmogItem> items) {
         this.items = items;
-        e();
+        notifyDataSetChanged();
     }
 }

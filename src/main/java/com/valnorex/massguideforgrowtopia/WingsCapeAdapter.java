@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-public class WingsCapeAdapter extends RecyclerView.a {
+public class WingsCapeAdapter extends RecyclerView.Adapter {
 
     /**
      * These three arrays run in parallel: index i in each describes the same item. Each holds 16
@@ -18,21 +18,21 @@ public class WingsCapeAdapter extends RecyclerView.a {
     private String[] wingRecipes = {"Splice a Flowery Wallpaper Seed with Disco Ball Seed","Splice a Red Wallpaper Seed with Blue Wallpaper Seed","Splice a Chandelier Seed with Devil Horn Seed","Splice a Ruby Block Seed with Emerald Block Seed","Splice a Gateway To Adventure Seed with Rainbow Block Seed","Splice a Gateway To Adventure Seed with Rainbow Block Seed","Splice a Gateway To Adventure Seed with Rainbow Block Seed","Splice a Gateway To Adventure Seed with Rainbow Block Seed","It can be obtained by defeating a Super Villain","It can be obtained by defeating a Super Villain", "It has a chance to be obtained by defeating Paddy O'Malice during St.Patrick's Week", "It has a chance to be obtained by defeating Pine Fresh during Super Pineapple Party","It has a chance to be obtained by defeating Bunny Barko during Easter Week","It has a chance to be obtained by defeating The Harvester during Harvest Festival","It can be purchased from the Growtopia Store for 90 Growtokens","This item is a developer item belonging to the Developers, Seth and Hamumu. This cannot be obtained by players"};
 
     @Override
-    public int a() {
+    public int getItemCount() {
         // The count comes from wingNames alone. If wingImageIds or wingRecipes is shorter, bind
         // throws ArrayIndexOutOfBoundsException for the missing positions.
         return wingNames.length;
     }
 
     @Override
-    public void a(RecyclerView.w holder, int position) {
-        // The cast holds because b() only ever creates WingsCapeViewHolder.
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        // The cast holds because onCreateViewHolder only ever creates WingsCapeViewHolder.
         WingsCapeViewHolder wingViewHolder = (WingsCapeViewHolder) holder;
         wingViewHolder.bind(position);
     }
 
     @Override
-    public RecyclerView.w b(ViewGroup parent, int viewType){
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType){
         // The parent is passed for layout params only. RecyclerView attaches the row itself.
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.wings_cape_item, parent, false);
         WingsCapeViewHolder viewHolder = new WingsCapeViewHolder(v);
@@ -42,7 +42,7 @@ public class WingsCapeAdapter extends RecyclerView.a {
     /**
      * This is a non-static inner class so that bind can read the adapter's arrays directly.
      */
-    private class WingsCapeViewHolder extends RecyclerView.w implements View.OnClickListener {
+    private class WingsCapeViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
 
         private ImageView image;
         private TextView title;

@@ -7,9 +7,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-public class WingsCapeFragment extends android.support.v4.a.h {
+public class WingsCapeFragment extends android.support.v4.app.Fragment {
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The view is not attached here because the fragment host adds the returned view to the
         // container itself.
         View view = inflater.inflate(R.layout.wings_cape, container, false);
@@ -17,7 +17,7 @@ public class WingsCapeFragment extends android.support.v4.a.h {
         WingsCapeAdapter wingsCapeAdapter = new WingsCapeAdapter();
         recyclerView.setAdapter(wingsCapeAdapter);
         // Without a layout manager, RecyclerView lays out no rows and shows nothing.
-        LinearLayoutManager lL = new LinearLayoutManager(d());
+        LinearLayoutManager lL = new LinearLayoutManager(getActivity());
         recyclerView.setLayoutManager(lL);
         return view;
     }
