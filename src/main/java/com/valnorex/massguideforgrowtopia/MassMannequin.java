@@ -131,7 +131,7 @@ public class MassMannequin extends AppCompatActivity {
         outputFour.setText("1");
         outputFive.setText("1");
         outputFive.setText("1");
-        outputFive.setText("1");
+        outputSix.setText("1");
 
         itemOne.setText("House Entrance Seed");
         itemTwo.setText("Grey Seed");
