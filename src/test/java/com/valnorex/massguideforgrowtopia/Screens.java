@@ -3,9 +3,14 @@ package com.valnorex.massguideforgrowtopia;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.design.widget.NavigationView;
 import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
 
 import org.robolectric.Robolectric;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -18,6 +23,32 @@ final class Screens {
     private Screens() {
     }
 
+    /** Taps the drawer item on the main screen and lets its fragment come in. */
+    static void drawer(Activity main, int item) {
+        ((NavigationView) main.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(item, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Opens the category that Menu Home's row at this position starts. */
+    static Activity category(int position) throws ClassNotFoundException {
+        Activity main = Launcher.launch();
+        drawer(main, R.id.nav_menuhome);
+        return open(tapRow(main, (RecyclerView) main.findViewById(R.id.recyclerview), position));
+    }
+
+    /** The text that each row of the screen's list shows in the view with this id. */
+    static List<String> rowTexts(Activity screen, int id) {
+        RecyclerView list = (RecyclerView) screen.findViewById(R.id.recyclerview);
+        RecyclerView.Adapter adapter = list.getAdapter();
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            RecyclerView.ViewHolder row = adapter.createViewHolder(list, adapter.getItemViewType(i));
+            adapter.bindViewHolder(row, i);
+            texts.add(((TextView) row.itemView.findViewById(id)).getText().toString());
+        }
+        return texts;
+    }
+
     /** Scrolls the list to the row, taps it, and returns the intent that the tap started. */
     static Intent tapRow(Activity activity, RecyclerView list, int position) {
         list.scrollToPosition(position);
@@ -27,6 +58,7 @@ final class Screens {
     }
 
     static Intent started(Activity activity) {
+        shadowOf(Looper.getMainLooper()).idle();
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertNotNull("nothing was started", intent);
         return intent;
