@@ -1,5 +1,6 @@
 package com.valnorex.massguideforgrowtopia;
 
+import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -30,7 +31,22 @@ public class BlockAdapter extends RecyclerView.Adapter<BlockAdapter.BlockViewHol
     public BlockViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // attachToRoot is false because RecyclerView attaches the row itself.
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.allblock_item, viewGroup, false);
-        return new BlockViewHolder(view);
+        final BlockViewHolder holder = new BlockViewHolder(view);
+        // A tap opens the detail screen with the tapped row's five values.
+        view.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                BlockItem item = items.get(holder.getAdapterPosition());
+                Intent intent = new Intent(v.getContext(), AllBlockDetail.class);
+                intent.putExtra("mImageResource", item.getImageResource());
+                intent.putExtra("mText1", item.getTitle());
+                intent.putExtra("mText2", item.getRecipe());
+                intent.putExtra("mText3", item.getRarity());
+                intent.putExtra("mText4", item.getFarmability());
+                v.getContext().startActivity(intent);
+            }
+        });
+        return holder;
     }
 
     @Override
