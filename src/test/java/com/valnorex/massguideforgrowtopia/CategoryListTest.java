@@ -2,7 +2,6 @@ package com.valnorex.massguideforgrowtopia;
 
 import android.app.Activity;
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.app.AlertDialog;
 import android.widget.EditText;
@@ -10,7 +9,6 @@ import android.widget.EditText;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
 import java.util.List;
@@ -38,20 +36,6 @@ public class CategoryListTest {
         search.setText("");
         assertEquals(titles, Screens.rowTexts(activity, titleId));
         return activity;
-    }
-
-    private static AlertDialog latestDialog() {
-        shadowOf(Looper.getMainLooper()).idle();
-        return (AlertDialog) ShadowDialog.getLatestDialog();
-    }
-
-    private static void assertMailChooser(Activity activity, String address) {
-        Intent chooser = Screens.started(activity);
-        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
-        Intent mail = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
-        assertEquals(Intent.ACTION_SENDTO, mail.getAction());
-        assertEquals("mailto", mail.getData().getScheme());
-        assertEquals(address, mail.getData().getSchemeSpecificPart());
     }
 
     @Test
@@ -115,12 +99,12 @@ public class CategoryListTest {
     public void feedbackWriteStartsMailAndNoCloses() throws Exception {
         Activity screen = Screens.category(4);
         screen.findViewById(R.id.fab).performClick();
-        AlertDialog dialog = latestDialog();
+        AlertDialog dialog = Screens.latestDialog();
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        assertMailChooser(screen, "feedback@app.example");
+        Screens.assertMailChooser(screen, "feedback@app.example");
 
         screen.findViewById(R.id.fab).performClick();
-        dialog = latestDialog();
+        dialog = Screens.latestDialog();
         dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(dialog.isShowing());
@@ -130,15 +114,15 @@ public class CategoryListTest {
     public void aboutClosesOnBackAndReportStaysUntilReportStartsMail() throws Exception {
         Activity screen = Screens.category(8);
         shadowOf(screen).clickMenuItem(R.id.action_about);
-        AlertDialog about = latestDialog();
+        AlertDialog about = Screens.latestDialog();
         about.onBackPressed();
         assertFalse(about.isShowing());
 
         shadowOf(screen).clickMenuItem(R.id.action_report);
-        AlertDialog report = latestDialog();
+        AlertDialog report = Screens.latestDialog();
         report.onBackPressed();
         assertTrue(report.isShowing());
         report.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        assertMailChooser(screen, "support@app.example");
+        Screens.assertMailChooser(screen, "support@app.example");
     }
 }
