@@ -1,7 +1,8 @@
 package com.valnorex.massguideforgrowtopia;
 
 /**
- * One row of the Basic Block list. The name is searched and shown as the title.
+ * One row of the Basic Block list: picture, name, recipe and rarity text. The name is searched
+ * and shown as the title. The other lists whose rows hold these four values extend it.
  */
 public class BlockItem2 {
     private int imageResource;

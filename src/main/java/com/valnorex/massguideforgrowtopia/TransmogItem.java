@@ -1,34 +1,15 @@
 package com.valnorex.massguideforgrowtopia;
 
 /**
- * One row of the Transmog list: picture, title, recipe and rarity text.
+ * One row of the Transmog list. It holds the same four values as a Basic Block row, and its
+ * adapter reads the picture as getImage.
  */
-public class TransmogItem {
-    private int image;
-    private String title;
-    private String recipe;
-    private String rarity;
-
+public class TransmogItem extends BlockItem2 {
     public TransmogItem(int image, String title, String recipe, String rarity) {
-        this.image = image;
-        this.title = title;
-        this.recipe = recipe;
-        this.rarity = rarity;
+        super(image, title, recipe, rarity);
     }
 
     public int getImage() {
-        return image;
-    }
-
-    public String getTitle() {
-        return title;
-    }
-
-    public String getRecipe() {
-        return recipe;
-    }
-
-    public String getRarity() {
-        return rarity;
+        return getImageResource();
     }
 }

@@ -1,9 +1,6 @@
 package com.valnorex.massguideforgrowtopia;
 
 import android.app.Activity;
-import android.content.DialogInterface;
-import android.os.Looper;
-import android.support.v7.app.AlertDialog;
 import android.widget.EditText;
 
 import org.junit.Test;
@@ -14,9 +11,6 @@ import java.util.Arrays;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class CategoryListTest {
@@ -97,32 +91,11 @@ public class CategoryListTest {
 
     @Test
     public void feedbackWriteStartsMailAndNoCloses() throws Exception {
-        Activity screen = Screens.category(4);
-        screen.findViewById(R.id.fab).performClick();
-        AlertDialog dialog = Screens.latestDialog();
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        Screens.assertMailChooser(screen, "feedback@app.example");
-
-        screen.findViewById(R.id.fab).performClick();
-        dialog = Screens.latestDialog();
-        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertFalse(dialog.isShowing());
+        Screens.assertFeedbackButton(Screens.category(4), "feedback@app.example");
     }
 
     @Test
     public void aboutClosesOnBackAndReportStaysUntilReportStartsMail() throws Exception {
-        Activity screen = Screens.category(8);
-        shadowOf(screen).clickMenuItem(R.id.action_about);
-        AlertDialog about = Screens.latestDialog();
-        about.onBackPressed();
-        assertFalse(about.isShowing());
-
-        shadowOf(screen).clickMenuItem(R.id.action_report);
-        AlertDialog report = Screens.latestDialog();
-        report.onBackPressed();
-        assertTrue(report.isShowing());
-        report.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        Screens.assertMailChooser(screen, "support@app.example");
+        Screens.assertMenuDialogs(Screens.category(8), "support@app.example");
     }
 }

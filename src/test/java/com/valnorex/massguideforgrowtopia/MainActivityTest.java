@@ -119,29 +119,14 @@ public class MainActivityTest {
     }
 
     @Test
-    public void reportStaysOnBackAndReportStartsMail() throws Exception {
-        Activity main = Launcher.launch();
-        shadowOf(main).clickMenuItem(R.id.action_report);
-        AlertDialog report = Screens.latestDialog();
-        report.onBackPressed();
-        assertTrue(report.isShowing());
-        report.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        Screens.assertMailChooser(main, "feedback@app.example");
+    public void aboutClosesOnBackAndReportStaysUntilReportStartsMail() throws Exception {
+        Screens.assertMenuDialogs(Launcher.launch(), "feedback@app.example");
     }
 
     @Test
     public void askRecipesWriteStartsMailAndNopeCloses() throws Exception {
         Activity main = Launcher.launch();
-        main.findViewById(R.id.fab).performClick();
-        AlertDialog ask = Screens.latestDialog();
-        ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        Screens.assertMailChooser(main, "feedback@app.example");
-
-        main.findViewById(R.id.fab).performClick();
-        ask = Screens.latestDialog();
-        ask.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertFalse(ask.isShowing());
+        Screens.assertFeedbackButton(main, "feedback@app.example");
         assertFalse(main.isFinishing());
     }
 

@@ -1,6 +1,7 @@
 package com.valnorex.massguideforgrowtopia;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.design.widget.NavigationView;
@@ -15,7 +16,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -81,6 +84,40 @@ final class Screens {
         assertEquals(Intent.ACTION_SENDTO, mail.getAction());
         assertEquals("mailto", mail.getData().getScheme());
         assertEquals(address, mail.getData().getSchemeSpecificPart());
+    }
+
+    /**
+     * Checks the screen's floating button: its dialog's positive button starts a mail chooser to
+     * this address, and its negative button closes the dialog.
+     */
+    static void assertFeedbackButton(Activity screen, String address) {
+        screen.findViewById(R.id.fab).performClick();
+        latestDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertMailChooser(screen, address);
+
+        screen.findViewById(R.id.fab).performClick();
+        AlertDialog dialog = latestDialog();
+        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(dialog.isShowing());
+    }
+
+    /**
+     * Checks the screen's menu: About closes on back; Report Bug stays on back, and its Report
+     * button starts a mail chooser to this address.
+     */
+    static void assertMenuDialogs(Activity screen, String address) {
+        shadowOf(screen).clickMenuItem(R.id.action_about);
+        AlertDialog about = latestDialog();
+        about.onBackPressed();
+        assertFalse(about.isShowing());
+
+        shadowOf(screen).clickMenuItem(R.id.action_report);
+        AlertDialog report = latestDialog();
+        report.onBackPressed();
+        assertTrue(report.isShowing());
+        report.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertMailChooser(screen, address);
     }
 
     /** Creates, starts and resumes the activity that the intent names. */
