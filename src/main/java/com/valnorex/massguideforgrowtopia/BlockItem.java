@@ -6,7 +6,8 @@ package com.valnorex.massguideforgrowtopia;
 public class BlockItem extends BlockItem2 {
     private String farmability;
 
-    public BlockItem(int imageResource, String title, String recipe, String rarity, String farmability) {
+    public BlockItem(int imageResource, String title, String recipe, String rarity,
+                     String farmability) {
         super(imageResource, title, recipe, rarity);
         this.farmability = farmability;
     }

@@ -10,8 +10,8 @@ import android.widget.TextView;
 import java.util.ArrayList;
 
 /**
- * Lists ColourBlockItem colour-block entries. The list passed in is stored, not copied, so later edits
- * need a notify call to show.
+ * Lists ColourBlockItem colour-block entries. The list passed in is stored, not copied, so later
+ * edits need a notify call to show.
  */
 public class ColourBlockAdapter extends RecyclerView.Adapter {
 

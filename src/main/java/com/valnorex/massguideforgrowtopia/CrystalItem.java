@@ -12,7 +12,8 @@ public class CrystalItem {
     private int image4;
     private int image5;
 
-    public CrystalItem(int imageResource, String title, int image1, int image2, int image3, int image4, int image5) {
+    public CrystalItem(int imageResource, String title,
+                       int image1, int image2, int image3, int image4, int image5) {
         this.imageResource = imageResource;
         this.title = title;
         this.image1 = image1;

@@ -72,7 +72,8 @@ public class TransmogAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * The new list replaces the old one before notifyDataSetChanged() runs, so it already sees the new items.
+     * The new list replaces the old one before notifyDataSetChanged() runs, so that call already
+     * sees the new items.
      */
     public void setItems(ArrayList<TransmogItem> items) {
         this.items = items;
