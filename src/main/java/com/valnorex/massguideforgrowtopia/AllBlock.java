@@ -24,8 +24,8 @@ public class AllBlock extends AppCompatActivity {
         blocks.addAll(ColourBlock.loadItems());
         ArrayList<BlockItem> items = new ArrayList<>();
         for (BlockItem2 b : blocks) {
-            items.add(new BlockItem(b.getImageResource(), b.getName(), b.getRecipe(), b.getRarity(),
-                    "-"));
+            items.add(new BlockItem(b.getImageResource(), b.getName(), b.getRecipe(),
+                    b.getRarity().replaceFirst("(?i)^rarity: ", ""), "-"));
         }
         Collections.sort(items, new Comparator<BlockItem>() {
             @Override

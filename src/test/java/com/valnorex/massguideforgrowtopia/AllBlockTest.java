@@ -34,16 +34,20 @@ public class AllBlockTest {
 
         RecyclerView list = (RecyclerView) allBlock.findViewById(R.id.recyclerview);
         int aqua = titles.indexOf("Aqua Block");
+        List<String> rarities = Screens.rowTexts(allBlock, R.id.blockRarity);
+        assertEquals("5", rarities.get(aqua));
+        assertEquals("4", rarities.get(titles.indexOf("Wooden Platform")));
         Activity detail = Screens.open(Screens.tapRow(allBlock, list, aqua));
         assertEquals(AllBlockDetail.class, detail.getClass());
         assertEquals("Aqua Block", text(detail, R.id.titleBlock));
         assertEquals("Recipes : Bricks + Glass Pane", text(detail, R.id.recipeBlock));
-        assertEquals("Rarity: Rarity: 5", text(detail, R.id.rarityBlock));
+        assertEquals("Rarity: 5", text(detail, R.id.rarityBlock));
         assertEquals("Farmability: -", text(detail, R.id.farmableBlock));
         assertNotNull(((ImageView) detail.findViewById(R.id.imageBlock)).getDrawable());
 
         detail = Screens.open(Screens.tapRow(allBlock, list, titles.indexOf("Wooden Window")));
         assertEquals("Wooden Window", text(detail, R.id.titleBlock));
         assertEquals("Recipes : Window + Wooden Background", text(detail, R.id.recipeBlock));
+        assertEquals("Rarity: 10", text(detail, R.id.rarityBlock));
     }
 }
