@@ -30,9 +30,9 @@ public final class c_2 {
         }
 
         public a() {
-            // Every new builder starts with this fixed string already added, through the same call
-            // that b(String) uses.
-            this.a.b("B3EEABB8EE11C2BE770B684D95219ECB");
+            // Every new builder starts with the emulator's device id added as a test device, through
+            // the same call that c(String) uses.
+            this.a.d("B3EEABB8EE11C2BE770B684D95219ECB");
         }
 
         /**
