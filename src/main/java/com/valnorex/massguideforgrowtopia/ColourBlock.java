@@ -72,7 +72,7 @@ public class ColourBlock extends AppCompatActivity {
         items.add(new ColourBlockItem(R.drawable.red_block,"Red Block","Bricks + Lava","Rarity: 4"));
         items.add(new ColourBlockItem(R.drawable.white_block,"White Block","Bricks + Mushroom","Rarity: 6"));
         items.add(new ColourBlockItem(R.drawable.yellow_block,"Yellow Block","Bricks + Daisy","Rarity: 6"));
-        items.add(new ColourBlockItem(R.drawable.dark_aqua_block,"Dark Aqua Block","Grimtone + Aqua Block","Rarity: 12"));
+        items.add(new ColourBlockItem(R.drawable.dark_aqua_block,"Dark Aqua Block","Grimstone + Aqua Block","Rarity: 12"));
         items.add(new ColourBlockItem(R.drawable.dark_blue_block,"Dark Blue Block","Grimstone + Blue Block","Rarity: 22"));
         items.add(new ColourBlockItem(R.drawable.dark_grey_block,"Dark Grey Block","Grimstone + Grey Block","Rarity: 11"));
         items.add(new ColourBlockItem(R.drawable.dark_green_block,"Dark Green Block","Grimstone + Green Block","Rarity: 12"));
@@ -83,7 +83,7 @@ public class ColourBlock extends AppCompatActivity {
         items.add(new ColourBlockItem(R.drawable.pastel_aqua_block,"Pastel Aqua Block","Magic Egg + Aqua Block","Rarity: 7"));
         items.add(new ColourBlockItem(R.drawable.pastel_blue_block,"Pastel Blue Block","Magic Egg + Blue Block","Rarity: 16"));
         items.add(new ColourBlockItem(R.drawable.pastel_green_block,"Pastel Green Block","Magic Egg + Green Block","Rarity: 6"));
-        items.add(new ColourBlockItem(R.drawable.pastel_orange_block,"Pastel Orange Block","Magic Block + Orange Block","Rarity: 10"));
+        items.add(new ColourBlockItem(R.drawable.pastel_orange_block,"Pastel Orange Block","Magic Egg + Orange Block","Rarity: 10"));
         items.add(new ColourBlockItem(R.drawable.pastel_pink_block,"Pastel Pink Block","Magic Egg + Red Block","Rarity: 5"));
         items.add(new ColourBlockItem(R.drawable.pastel_purple_block,"Pastel Purple Block","Magic Egg + Purple Block","Rarity: 20"));
         items.add(new ColourBlockItem(R.drawable.pastel_yellow_block,"Pastel Yellow Block","Magic Egg + Yellow Block","Rarity: 7"));
