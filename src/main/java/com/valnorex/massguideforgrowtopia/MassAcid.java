@@ -43,9 +43,9 @@ public class MassAcid extends AppCompatActivity {
     public void showAdIfLoaded() {
         if (interstitialAd != null && interstitialAd.isLoaded()) {
             interstitialAd.show();
-            // Lets the next loadAd call build a fresh ad. In this class loadAd runs only from
-            // onCreate.
+            // Lets the loadAd call below build a fresh ad.
             adLoadPending = true;
+            loadAd();
         }
     }
 
@@ -135,9 +135,8 @@ public class MassAcid extends AppCompatActivity {
                 // The ad is shown before the input check, so it appears even when the field is
                 // empty.
                 showAdIfLoaded();
-                // Only empty text is stopped here. Any other text goes to Double.parseDouble
-                // unchanged.
-                if(inputField.getText().length() >0) {
+                // Empty text, or text that is no number such as "." or "-", gets the toast.
+                if(NumberValue.isNumber(inputField.getText())) {
                     double inputFieldNumber1 = Double.parseDouble(inputField.getText().toString());
                     // "###" prints no decimals and no grouping separator, and rounds half-even.
                     // For input 0.5 the 1x row shows "0" and the 3x row shows "2" (from 1.5).

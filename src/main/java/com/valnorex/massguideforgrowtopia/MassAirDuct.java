@@ -38,9 +38,9 @@ public class MassAirDuct extends AppCompatActivity {
     public void showAdIfLoaded() {
         if (interstitialAd != null && interstitialAd.isLoaded()) {
             interstitialAd.show();
-            // A new ad is requested only when loadAd runs again, which in this class happens only
-            // in onCreate.
+            // A new ad is requested only when loadAd runs again, as it does right below.
             adLoadPending = true;
+            loadAd();
         }
     }
 
@@ -109,8 +109,8 @@ public class MassAirDuct extends AppCompatActivity {
             public void onClick(View v) {
                 // Runs before validation, so an empty field still shows a loaded ad.
                 showAdIfLoaded();
-                // Only the empty case is caught. Other text is handed to Double.parseDouble as is.
-                if(inputField.getText().length() >0) {
+                // Empty text and text that is no number, such as ".", get the toast.
+                if(NumberValue.isNumber(inputField.getText())) {
                     double inputFieldNumber1 = Double.parseDouble(inputField.getText().toString());
                     // No fraction digits and half-even rounding. Input 0.5 shows "2", "2" (from
                     // 1.5) and "0" (from 0.5).

@@ -42,6 +42,7 @@ public class MassAirVent extends AppCompatActivity {
         if (interstitialAd != null && interstitialAd.isLoaded()) {
             interstitialAd.show();
             adLoadPending = true;
+            loadAd();
         }
     }
 
@@ -104,8 +105,8 @@ public class MassAirVent extends AppCompatActivity {
             public void onClick(View v) {
                 // Called before the input check, so the ad can appear on an empty submit too.
                 showAdIfLoaded();
-                // Only empty text is rejected here. The rest goes straight to Double.parseDouble.
-                if(inputField.getText().length() >0) {
+                // Empty text and text that is no number are rejected here with the toast.
+                if(NumberValue.isNumber(inputField.getText())) {
                     double inputFieldNumber1 = Double.parseDouble(inputField.getText().toString());
                     // Half-even rounding with no decimals: input 2.5 shows "2" in both rows,
                     // because 2.5 rounds to the even 2.

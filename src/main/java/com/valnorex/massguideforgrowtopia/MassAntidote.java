@@ -42,8 +42,9 @@ public class MassAntidote extends AppCompatActivity {
     public void showAdIfLoaded() {
         if (interstitialAd != null && interstitialAd.isLoaded()) {
             interstitialAd.show();
-            // Only a later loadAd call uses this, and here that call comes only from onCreate.
+            // Only a later loadAd call uses this, and here that call comes right below.
             adLoadPending = true;
+            loadAd();
         }
     }
 
@@ -124,8 +125,8 @@ public class MassAntidote extends AppCompatActivity {
             public void onClick(View v) {
                 // The ad goes first, so it shows even when the input turns out empty.
                 showAdIfLoaded();
-                // An empty field gets a toast. Any non-empty text is parsed as it stands.
-                if(inputField.getText().length() >0) {
+                // An empty field, or text that is no number, gets a toast.
+                if(NumberValue.isNumber(inputField.getText())) {
                     double inputFieldNumber1 = Double.parseDouble(inputField.getText().toString());
                     // Rounds half-even to whole numbers with no grouping. Input 0.25 gives "0"
                     // (0.5), "1" (1.25) and "2" (2.0) for the 2x, 5x and 8x rows.

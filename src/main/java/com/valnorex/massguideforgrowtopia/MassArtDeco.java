@@ -45,9 +45,9 @@ public class MassArtDeco extends AppCompatActivity {
     public void showAdIfLoaded() {
         if (interstitialAd != null && interstitialAd.isLoaded()) {
             interstitialAd.show();
-            // The next ad is requested only by a later loadAd call, which in this class comes only
-            // from onCreate.
+            // The next ad is requested only by a later loadAd call, which comes right below.
             adLoadPending = true;
+            loadAd();
         }
     }
 
@@ -147,8 +147,8 @@ public class MassArtDeco extends AppCompatActivity {
             public void onClick(View v) {
                 // Shown before the input check, so an empty submit still triggers the ad.
                 showAdIfLoaded();
-                // Only empty text gets the toast. Other text goes to Double.parseDouble unchanged.
-                if(inputField.getText().length() >0) {
+                // Empty text and text that is no number, such as "-", get the toast.
+                if(NumberValue.isNumber(inputField.getText())) {
                     double inputFieldNumber1 = Double.parseDouble(inputField.getText().toString());
                     // "###" has no grouping, so input 1000 on the 4x row prints "4000". It also
                     // drops decimals with half-even rounding: input 1.5 shows "6" for 4x, "3" for

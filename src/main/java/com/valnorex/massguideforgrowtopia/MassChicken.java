@@ -43,12 +43,12 @@ public class MassChicken extends android.support.v7.app.AppCompatActivity {
         if (interstitialAd != null && interstitialAd.isLoaded()) {
             interstitialAd.show();
             adLoadPending = true;
+            loadAd();
         }
     }
 
     /**
-     * In this class this runs only from onCreate, so after one ad is shown no new one is requested
-     * until the activity is created again.
+     * In this class this runs from onCreate, and from showAd after each ad that is shown.
      */
     public void loadAd() {
         if (adLoadPending) {
@@ -134,8 +134,9 @@ public class MassChicken extends android.support.v7.app.AppCompatActivity {
                 // Runs before the input check, so an ad can appear even when the field is empty.
                 showAd();
 
-                // Empty text leaves the previous results unchanged and only shows a toast.
-                if (amountInput.getText().length() > 0) {
+                // Empty text or text that is no number leaves the previous results unchanged and
+                // only shows a toast.
+                if (NumberValue.isNumber(amountInput.getText())) {
                     double amountSeed = Double.parseDouble(amountInput.getText().toString());
 
                     // "###" prints no decimals and no grouping separators, rounding half-even. For

@@ -75,6 +75,7 @@ public class MassClimbingVine extends AppCompatActivity {
         if (ad != null && ad.a()) {
             ad.b();
             adPending = true;
+            loadAd();
         }
     }
 
@@ -178,7 +179,7 @@ public class MassClimbingVine extends AppCompatActivity {
                 showAd();
 
                 // An empty field leaves the previous outputs as they are and only shows the toast.
-                if (input.getText().length() > 0) {
+                if (NumberValue.isNumber(input.getText())) {
                     double x = Double.parseDouble(input.getText().toString());
 
                     // The pattern has no fraction digits and no grouping separator. Results

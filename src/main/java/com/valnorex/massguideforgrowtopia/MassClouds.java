@@ -77,6 +77,7 @@ public class MassClouds extends AppCompatActivity {
         if (ad != null && ad.a()) {
             ad.b();
             adPending = true;
+            loadAd();
         }
     }
 
@@ -186,7 +187,7 @@ public class MassClouds extends AppCompatActivity {
                 showAd();
 
                 // With empty input, the outputs keep their last values and only the toast appears.
-                if (input.getText().length() > 0) {
+                if (NumberValue.isNumber(input.getText())) {
                     double x = Double.parseDouble(input.getText().toString());
 
                     // "###" prints whole numbers with no grouping, and fractions round half-even.

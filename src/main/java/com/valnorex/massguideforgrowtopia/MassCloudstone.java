@@ -77,6 +77,7 @@ public class MassCloudstone extends AppCompatActivity {
         if (ad != null && ad.a()) {
             ad.b();
             adPending = true;
+            loadAd();
         }
     }
 
@@ -183,11 +184,11 @@ public class MassCloudstone extends AppCompatActivity {
         result.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick( View view ) {
-                // Runs before the empty check, so pressing with no input can still show an ad.
+                // Runs before the number check, so pressing with no input can still show an ad.
                 showAd();
 
                 // An empty field shows the toast and leaves every output unchanged.
-                if (input.getText().length() > 0) {
+                if (NumberValue.isNumber(input.getText())) {
                     double x = Double.parseDouble(input.getText().toString());
 
                     // No fraction digits and no grouping. Half-even rounding applies, so x = 1.5

@@ -71,6 +71,7 @@ public class MassCoffeMaker extends AppCompatActivity {
         if (ad != null && ad.a()) {
             ad.b();
             adPending = true;
+            loadAd();
         }
     }
 
@@ -168,7 +169,7 @@ public class MassCoffeMaker extends AppCompatActivity {
 
                 // With an empty field, only the toast appears and the outputs keep their old
                 // values.
-                if (input.getText().length() > 0) {
+                if (NumberValue.isNumber(input.getText())) {
                     double x = Double.parseDouble(input.getText().toString());
 
                     // Rounds to a whole number with half-even and no grouping, so x = 2.5 shows 2

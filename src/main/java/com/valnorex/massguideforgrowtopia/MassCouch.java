@@ -66,11 +66,12 @@ public class MassCouch extends android.support.v7.app.AppCompatActivity {
 
     /** Shows the ad. */
     public void showAd() {
-        // needsAdLoad is set back to true only in this branch, after a show. In this class loadAd
-        // runs from onCreate, so a new ad is requested the next time the activity is created.
+        // needsAdLoad is set back to true only in this branch, after a show, and loadAd then
+        // requests a new ad.
         if (interstitialAd != null && interstitialAd.a()) {
             interstitialAd.show();
             needsAdLoad = true;
+            loadAd();
         }
     }
 
@@ -189,9 +190,9 @@ public class MassCouch extends android.support.v7.app.AppCompatActivity {
             public void onClick(View view) {
 //Admob
                 showAd();
-                // Only emptiness is checked. With an empty field the toast appears and the
+                // With an empty field, or text that is no number, the toast appears and the
                 // previous outputs stay on screen.
-                if (quantityInput.getText().length() > 0) {
+                if (NumberValue.isNumber(quantityInput.getText())) {
                     double  inputValue = (double) Double.parseDouble(quantityInput.getText().toString());
                     //for showing only integer value without decimal place we use DecimalFormat
                     DecimalFormat decimalFormat = new DecimalFormat("###");

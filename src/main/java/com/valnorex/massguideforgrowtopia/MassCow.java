@@ -54,11 +54,12 @@ public class MassCow extends android.support.v7.app.AppCompatActivity {
 
     /** Shows the ad. */
     public void showAd() {
-        // needsAdLoad returns to true only after a show. loadAd is called from onCreate in this
-        // class, so a replacement ad is requested when the activity is created again.
+        // needsAdLoad returns to true only after a show, and loadAd then requests a replacement
+        // ad.
         if (interstitialAd != null && interstitialAd.a()) {
             interstitialAd.show();
             needsAdLoad = true;
+            loadAd();
         }
     }
 
@@ -149,7 +150,7 @@ public class MassCow extends android.support.v7.app.AppCompatActivity {
             public void onClick(View view) {
 //Admob
                 showAd();
-                if (quantityInput.getText().length() > 0) {
+                if (NumberValue.isNumber(quantityInput.getText())) {
                     double  inputValue = (double) Double.parseDouble(quantityInput.getText().toString());
                     //for showing only integer value without decimal place we use DecimalFormat
                     DecimalFormat decimalFormat = new DecimalFormat("###");

@@ -63,11 +63,11 @@ public class MassCrimsonEagleWing extends android.support.v7.app.AppCompatActivi
 
     /** Shows the ad. */
     public void showAd() {
-        // The flag is reset only after a show, so the loadAd call in onCreate builds a new ad when
-        // the activity is created again.
+        // The flag is reset only after a show, so the loadAd call that follows it builds a new ad.
         if (interstitialAd != null && interstitialAd.a()) {
             interstitialAd.show();
             needsAdLoad = true;
+            loadAd();
         }
     }
 
@@ -178,7 +178,7 @@ public class MassCrimsonEagleWing extends android.support.v7.app.AppCompatActivi
             public void onClick(View view) {
 //Admob
                 showAd();
-                if (quantityInput.getText().length() > 0) {
+                if (NumberValue.isNumber(quantityInput.getText())) {
                     double  inputValue = (double) Double.parseDouble(quantityInput.getText().toString());
                     //for showing only integer value without decimal place we use DecimalFormat
                     DecimalFormat decimalFormat = new DecimalFormat("###");
@@ -206,8 +206,8 @@ public class MassCrimsonEagleWing extends android.support.v7.app.AppCompatActivi
                     outputSeven.setText(decimalFormat.format(outputSevenValue));
 
                 } else {
-                    // Only an empty field reaches this branch, and the earlier outputs stay as
-                    // they were.
+                    // An empty field or text that is no number reaches this branch, and the
+                    // earlier outputs stay as they were.
                     Toast.makeText(MassCrimsonEagleWing.this, "Enter the Number Value", Toast.LENGTH_SHORT).show();
                 }
 

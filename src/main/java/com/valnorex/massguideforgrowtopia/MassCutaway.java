@@ -60,6 +60,7 @@ public class MassCutaway extends android.support.v7.app.AppCompatActivity {
         if (interstitialAd != null && interstitialAd.a()) {
             interstitialAd.show();
             needsAdLoad = true;
+            loadAd();
         }
     }
 
@@ -157,7 +158,7 @@ public class MassCutaway extends android.support.v7.app.AppCompatActivity {
             public void onClick(View view) {
 //Admob
                 showAd();
-                if (quantityInput.getText().length() > 0) {
+                if (NumberValue.isNumber(quantityInput.getText())) {
                     double  inputValue = (double) Double.parseDouble(quantityInput.getText().toString());
                     //for showing only integer value without decimal place we use DecimalFormat
                     DecimalFormat decimalFormat = new DecimalFormat("###");

@@ -57,11 +57,11 @@ public class MassDasRedBallon extends android.support.v7.app.AppCompatActivity {
 
     /** Shows the ad. */
     public void showAd() {
-        // The flag is reset only when an ad is shown. loadAd is called from onCreate in this
-        // class, so a new ad is requested when the activity is created again.
+        // The flag is reset only when an ad is shown, and loadAd then requests a new ad.
         if (interstitialAd != null && interstitialAd.a()) {
             interstitialAd.show();
             needsAdLoad = true;
+            loadAd();
         }
     }
 
@@ -160,7 +160,7 @@ public class MassDasRedBallon extends android.support.v7.app.AppCompatActivity {
             public void onClick(View view) {
 //Admob
                 showAd();
-                if (quantityInput.getText().length() > 0) {
+                if (NumberValue.isNumber(quantityInput.getText())) {
                     double  inputValue = (double) Double.parseDouble(quantityInput.getText().toString());
                     //for showing only integer value without decimal place we use DecimalFormat
                     DecimalFormat decimalFormat = new DecimalFormat("###");

@@ -64,6 +64,7 @@ public class MassDeathSpikes extends AppCompatActivity {
         if(interstitialAd != null && interstitialAd.a()){
             interstitialAd.b();
             adPending = true;
+            loadInterstitialAd();
         }
     }
 
@@ -144,9 +145,9 @@ public class MassDeathSpikes extends AppCompatActivity {
                 // Runs on every click before the input check, so it also fires when the field is
                 // empty.
                 showInterstitialAd();
-                if (inputField.getText().length() > 0){
-                    // Only empty text is rejected here. Text that is not a number, such as "-" or
-                    // ".", makes parseDouble throw.
+                if (NumberValue.isNumber(inputField.getText())){
+                    // Empty text and text that is not a number, such as "-" or ".", were turned
+                    // away above, so parseDouble reads this text.
                     double input = Double.parseDouble(inputField.getText().toString());
                     // No fraction digits and no grouping separator. Halves round to even, so 2.5
                     // shows "2" and 3.5 shows "4".

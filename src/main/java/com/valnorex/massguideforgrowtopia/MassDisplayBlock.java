@@ -57,6 +57,7 @@ public class MassDisplayBlock extends AppCompatActivity {
         if(interstitialAd != null && interstitialAd.a()){
             interstitialAd.b();
             adPending = true;
+            loadInterstitialAd();
         }
     }
 
@@ -120,9 +121,8 @@ public class MassDisplayBlock extends AppCompatActivity {
             public void onClick(View v) {
                 // Called on every click, even when the input turns out to be empty.
                 showInterstitialAd();
-                if (inputField.getText().length() > 0){
-                    // Non-numeric text such as "." still reaches parseDouble and throws. Only an
-                    // empty field gets the toast.
+                if (NumberValue.isNumber(inputField.getText())){
+                    // Non-numeric text such as "." gets the toast, as an empty field does.
                     double input = Double.parseDouble(inputField.getText().toString());
                     // Whole numbers only, with half-even rounding: 1.5 shows "2" and 2.5 also
                     // shows "2".

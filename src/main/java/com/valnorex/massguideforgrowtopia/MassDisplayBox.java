@@ -77,6 +77,7 @@ public class MassDisplayBox extends AppCompatActivity {
         if(interstitialAd != null && interstitialAd.a()){
             interstitialAd.b();
             adPending = true;
+            loadInterstitialAd();
         }
     }
 
@@ -181,9 +182,8 @@ public class MassDisplayBox extends AppCompatActivity {
             public void onClick(View v) {
                 // Runs on every click before validation, including clicks with an empty field.
                 showInterstitialAd();
-                if (inputField.getText().length() > 0){
-                    // Only an empty field is caught. Text such as "-" or "." makes parseDouble
-                    // throw.
+                if (NumberValue.isNumber(inputField.getText())){
+                    // An empty field and text such as "-" or "." get the toast below.
                     double input = Double.parseDouble(inputField.getText().toString());
                     // Prints whole numbers without grouping, rounding halves to even. With input
                     // 1.5, Glass Pane shows "3" and Grass shows 4.5, rounded to "4".

@@ -82,6 +82,7 @@ public class MassDisplayShelf extends AppCompatActivity {
         if(interstitialAd != null && interstitialAd.a()){
             interstitialAd.b();
             adPending = true;
+            loadInterstitialAd();
         }
     }
 
@@ -199,9 +200,8 @@ public class MassDisplayShelf extends AppCompatActivity {
                 // Called on every click before the input check, so it also fires on an empty
                 // field.
                 showInterstitialAd();
-                if (inputField.getText().length() > 0){
-                    // Only empty text is rejected. Non-numeric text such as "." reaches
-                    // parseDouble and throws.
+                if (NumberValue.isNumber(inputField.getText())){
+                    // Empty text and non-numeric text such as "." get the toast below.
                     double input = Double.parseDouble(inputField.getText().toString());
                     // Whole numbers, no grouping, halves to even. Input 1.5 gives Lava 7 × 1.5 =
                     // 10.5, shown as "10", and Grass "18". Input 100 gives Grass "1200" rather

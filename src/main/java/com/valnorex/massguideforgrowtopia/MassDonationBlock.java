@@ -34,6 +34,7 @@ public class MassDonationBlock extends AppCompatActivity {
         if (interstitialAd != null && interstitialAd.a()) {
             interstitialAd.b();
             adNeedsLoad = true;
+            loadAd();
         }
     }
 
@@ -104,7 +105,7 @@ public class MassDonationBlock extends AppCompatActivity {
                 // "###" drops fractions without grouping, rounding half-even: 1.5 gives 2, 2.5
                 // gives 2, 1000 gives 1000.
                 DecimalFormat mass = new DecimalFormat("###");
-                if (input.getText().length() > 0) {
+                if (NumberValue.isNumber(input.getText())) {
                     double inputnumber = Double.parseDouble(input.getText().toString());
                     String outone = mass.format(1 * inputnumber);
                     outputOne.setText(outone);

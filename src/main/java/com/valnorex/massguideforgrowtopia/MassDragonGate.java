@@ -39,6 +39,7 @@ public class MassDragonGate extends AppCompatActivity {
         if (interstitialAd != null && interstitialAd.a()) {
             interstitialAd.b();
             adNeedsLoad = true;
+            loadAd();
         }
     }
 
@@ -142,7 +143,7 @@ public class MassDragonGate extends AppCompatActivity {
                 // "###" prints whole numbers without grouping, rounding half-even: input 1.5 gives
                 // 3 door seeds and 2 of each other seed.
                 DecimalFormat mass = new DecimalFormat("###");
-                if (input.getText().length() > 0) {
+                if (NumberValue.isNumber(input.getText())) {
                     double inputnumber = Double.parseDouble(input.getText().toString());
                     // Example: input 3 gives 6 door seeds and 3 of each other seed.
                     String outone = mass.format(2 * inputnumber);

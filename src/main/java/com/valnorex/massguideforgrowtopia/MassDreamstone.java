@@ -38,6 +38,7 @@ public class MassDreamstone extends AppCompatActivity {
         if (interstitialAd != null && interstitialAd.a()) {
             interstitialAd.b();
             adNeedsLoad = true;
+            loadAd();
         }
     }
 
@@ -140,7 +141,7 @@ public class MassDreamstone extends AppCompatActivity {
                 // Whole-number output without grouping, rounded half-even: an input of 2.5 shows 2
                 // for the single seeds and 5, 8, 10 for brick, dirt and grass.
                 DecimalFormat mass = new DecimalFormat("###");
-                if (input.getText().length() > 0) {
+                if (NumberValue.isNumber(input.getText())) {
                     double inputnumber = Double.parseDouble(input.getText().toString());
                     // Example: input 10 gives 10, 10, 10, 10, 20, 30, 40.
                     String outone = mass.format(1 * inputnumber);

@@ -38,6 +38,7 @@ public class MassDungeonDoor extends AppCompatActivity {
         if (interstitialAd != null && interstitialAd.a()) {
             interstitialAd.b();
             adNeedsLoad = true;
+            loadAd();
         }
     }
 
@@ -126,7 +127,7 @@ public class MassDungeonDoor extends AppCompatActivity {
                 // "###" gives whole numbers without grouping, rounded half-even: input 0.5 shows 0
                 // for the single seeds and 1 for dirt and cave background.
                 DecimalFormat mass = new DecimalFormat("###");
-                if (input.getText().length() > 0) {
+                if (NumberValue.isNumber(input.getText())) {
                     double inputnumber = Double.parseDouble(input.getText().toString());
                     String outone = mass.format(1 * inputnumber);
                     outputOne.setText(outone);

@@ -39,6 +39,7 @@ public class MassGhostJar extends AppCompatActivity {
         if (interstitialAd != null && interstitialAd.a()) {
             interstitialAd.b();
             adNeedsLoad = true;
+            loadAd();
         }
     }
 
@@ -141,7 +142,7 @@ public class MassGhostJar extends AppCompatActivity {
                 // "###" prints whole numbers without grouping, rounded half-even: 2.5 shows 2, 3.5
                 // shows 4, 12345 shows 12345.
                 DecimalFormat mass = new DecimalFormat("###");
-                if (input.getText().length() > 0) {
+                if (NumberValue.isNumber(input.getText())) {
                     double inputnumber = Double.parseDouble(input.getText().toString());
                     // Each row is the input times 1, so only the rounding changes what is shown.
                     String outone = mass.format(1 * inputnumber);

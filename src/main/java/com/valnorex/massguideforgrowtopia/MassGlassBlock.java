@@ -47,6 +47,7 @@ public class MassGlassBlock extends AppCompatActivity {
             // Re-arming the flag here lets the next loadAd call replace the ad just shown with a
             // new request.
             canLoadAd = true;
+            loadAd();
         }
     }
 
@@ -128,9 +129,8 @@ public class MassGlassBlock extends AppCompatActivity {
                 // This runs on every press, before the input is checked, so an empty field can
                 // still show an ad.
                 showAd();
-                // Only an empty field goes to the toast branch. Any other text is parsed as a
-                // double.
-                if (amountInput.getText().length() > 0) {
+                // An empty field or text that is no number goes to the toast branch.
+                if (NumberValue.isNumber(amountInput.getText())) {
                     double quantity = Double.parseDouble(amountInput.getText().toString());
 
                     double outputInt;

@@ -47,6 +47,7 @@ public class MassGlowy extends AppCompatActivity {
             // Setting the flag back lets the next loadAd call request a new ad in place of the one
             // just shown.
             canLoadAd = true;
+            loadAd();
         }
     }
 
@@ -120,9 +121,8 @@ public class MassGlowy extends AppCompatActivity {
                 // The ad attempt comes before the input check, so it also happens on an empty
                 // field.
                 showAd();
-                // Only empty input is turned away with the toast. Everything else is handed to
-                // parseDouble.
-                if (amountInput.getText().length() > 0) {
+                // Empty input and text that is no number are turned away with the toast.
+                if (NumberValue.isNumber(amountInput.getText())) {
                     double quantity = Double.parseDouble(amountInput.getText().toString());
 
                     double outputInt;

@@ -47,6 +47,7 @@ public class MassGoldenBlock extends AppCompatActivity {
             // Allows the next loadAd call to build and request a new ad now that this one has been
             // shown.
             canLoadAd = true;
+            loadAd();
         }
     }
 
@@ -133,9 +134,8 @@ public class MassGoldenBlock extends AppCompatActivity {
                 // This is called before validation, so a press with an empty field still reaches
                 // the ad.
                 showAd();
-                // Only an empty field triggers the toast. Any non-empty text goes straight to
-                // parseDouble.
-                if (amountInput.getText().length() > 0) {
+                // An empty field or text that is no number triggers the toast.
+                if (NumberValue.isNumber(amountInput.getText())) {
                     double quantity = Double.parseDouble(amountInput.getText().toString());
 
                     double outputInt;

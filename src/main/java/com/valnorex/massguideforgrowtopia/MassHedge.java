@@ -46,6 +46,7 @@ public class MassHedge extends AppCompatActivity {
             // Re-enabling loading here lets the next loadAd call replace the shown ad with a new
             // request.
             canLoadAd = true;
+            loadAd();
         }
     }
 
@@ -127,9 +128,8 @@ public class MassHedge extends AppCompatActivity {
             public void onClick(View v) {
                 // The ad call precedes the input check, so it also runs when the field is empty.
                 showAd();
-                // Only an empty field is rejected with the toast. Other text is parsed as a
-                // double.
-                if (amountInput.getText().length() > 0) {
+                // An empty field or text that is no number is rejected with the toast.
+                if (NumberValue.isNumber(amountInput.getText())) {
                     double quantity = Double.parseDouble(amountInput.getText().toString());
 
                     double outputInt;

@@ -47,6 +47,7 @@ public class MassHouseEntrance extends AppCompatActivity {
             // Turning loading back on means the next loadAd call builds a new ad rather than
             // keeping the one just shown.
             canLoadAd = true;
+            loadAd();
         }
     }
 
@@ -140,9 +141,9 @@ public class MassHouseEntrance extends AppCompatActivity {
                 // showAd runs before the input is validated, so an empty field still leads to the
                 // ad call.
                 showAd();
-                // Only an empty field produces the toast. Any other text, including a leading
-                // minus, is parsed as a double.
-                if (amountInput.getText().length() > 0) {
+                // An empty field or text that is no number, such as a lone minus, produces the
+                // toast. A number with a leading minus is parsed as a double.
+                if (NumberValue.isNumber(amountInput.getText())) {
                     double quantity = Double.parseDouble(amountInput.getText().toString());
 
                     double outputInt;

@@ -76,6 +76,7 @@ public class MassIce extends AppCompatActivity {
         if (interstitialAd != null && interstitialAd.isLoaded()) {
             interstitialAd.show();
             adNeedsLoad = true;
+            loadAd();
         }
     }
 
@@ -191,10 +192,9 @@ public class MassIce extends AppCompatActivity {
                 // Runs before the input check, so an ad can appear even when the field is empty.
                 showAd();
 
-                if (inputField.getText().length() > 0) {
+                if (NumberValue.isNumber(inputField.getText())) {
 
-                    // Only empty text is turned away above. Any other text goes to parseDouble,
-                    // which throws NumberFormatException when the text is not a number.
+                    // Empty text and text that is not a number are turned away above.
                     final double value = Double.parseDouble(inputField.getText().toString());
                     // This format has no fraction digits and no grouping, so products are rounded
                     // to whole numbers in DecimalFormat's default half-even mode. For example, 2.5

@@ -56,6 +56,7 @@ public class MassJadeBlock extends AppCompatActivity {
         if (interstitialAd != null && interstitialAd.isLoaded()) {
             interstitialAd.show();
             adNeedsLoad = true;
+            loadAd();
         }
     }
 
@@ -137,10 +138,9 @@ public class MassJadeBlock extends AppCompatActivity {
                 // Called before validation, so a loaded ad shows even for empty input.
                 showAd();
 
-                if (inputField.getText().length() > 0) {
+                if (NumberValue.isNumber(inputField.getText())) {
 
-                    // Only emptiness is checked. Non-empty text that is not a number makes
-                    // parseDouble throw NumberFormatException.
+                    // Empty text and text that is not a number got the toast instead.
                     final double value = Double.parseDouble(inputField.getText().toString());
                     // Output is whole numbers only, rounded half-even: 1.5 × 3 = 4.5 shows as "4".
                     final DecimalFormat df = new DecimalFormat("###");

@@ -71,6 +71,7 @@ public class MassLadder extends AppCompatActivity {
         if (interstitialAd != null && interstitialAd.isLoaded()) {
             interstitialAd.show();
             adNeedsLoad = true;
+            loadAd();
         }
     }
 
@@ -177,14 +178,13 @@ public class MassLadder extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                // Placed ahead of the empty check, so an ad may show even when no number was
+                // Placed ahead of the number check, so an ad may show even when no number was
                 // entered.
                 showAd();
 
-                if (inputField.getText().length() > 0) {
+                if (NumberValue.isNumber(inputField.getText())) {
 
-                    // Text that is not a number makes parseDouble throw NumberFormatException. The
-                    // only guard above is the length check.
+                    // Text that is not a number was turned away by the check above.
                     final double value = Double.parseDouble(inputField.getText().toString());
                     // No decimals and no grouping separators. Halves round to even, so 1.5 × 5 =
                     // 7.5 shows as "8".

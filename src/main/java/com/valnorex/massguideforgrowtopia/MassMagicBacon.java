@@ -69,6 +69,7 @@ public class MassMagicBacon extends AppCompatActivity {
         if (interstitialAd != null && interstitialAd.isLoaded()) {
             interstitialAd.show();
             adNeedsLoad = true;
+            loadAd();
         }
     }
 
@@ -166,13 +167,12 @@ public class MassMagicBacon extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                // Comes before the empty check, so an ad can show even when nothing is entered.
+                // Comes before the number check, so an ad can show even when nothing is entered.
                 showAd();
 
-                if (inputField.getText().length() > 0) {
+                if (NumberValue.isNumber(inputField.getText())) {
 
-                    // Only empty text is rejected. A non-numeric entry reaches parseDouble and
-                    // throws NumberFormatException.
+                    // Empty text and a non-numeric entry were rejected above with the toast.
                     final double value = Double.parseDouble(inputField.getText().toString());
                     // Results show as whole numbers, rounded half-even. With input 2.5, 2.5 × 1
                     // shows "2" and 2.5 × 3 = 7.5 shows "8".

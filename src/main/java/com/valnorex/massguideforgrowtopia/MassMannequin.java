@@ -50,13 +50,14 @@ public class MassMannequin extends AppCompatActivity {
         if(interstitialAd != null && interstitialAd.isLoaded()){
             interstitialAd.show();
             readyToLoad = true;
+            loadAd();
         }
 
     }
 
     /**
-     * Runs from onCreate. The flag stops a second call from replacing an ad that has not been
-     * shown yet.
+     * Runs from onCreate and after each shown ad. The flag stops a second call from replacing an ad
+     * that has not been shown yet.
      */
     public void loadAd(){
 
@@ -163,9 +164,9 @@ public class MassMannequin extends AppCompatActivity {
                 // an empty field still triggers it.
                 showAd();
 
-                // Only empty text is turned away. Other text the field accepts but
-                // Double.parseDouble cannot read, such as ".", throws NumberFormatException.
-                if (quantityInput.getText().length() > 0) {
+                // Empty text, and other text that Double.parseDouble cannot read, such as ".",
+                // are turned away with the toast.
+                if (NumberValue.isNumber(quantityInput.getText())) {
 
                     double getQuantityValue = Double.parseDouble(quantityInput.getText().toString());
                     double numberOfBlocks = getQuantityValue;

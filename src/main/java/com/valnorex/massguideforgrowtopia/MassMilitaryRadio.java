@@ -49,13 +49,14 @@ public class MassMilitaryRadio extends AppCompatActivity {
         if(interstitialAd != null && interstitialAd.isLoaded()){
             interstitialAd.show();
             readyToLoad = true;
+            loadAd();
         }
 
     }
 
     /**
-     * Runs from onCreate. While an ad is still waiting to be shown, the flag is false and this
-     * call does nothing.
+     * Runs from onCreate and after each shown ad. While an ad is still waiting to be shown, the
+     * flag is false and this call does nothing.
      */
     public void loadAd(){
 
@@ -175,9 +176,9 @@ public class MassMilitaryRadio extends AppCompatActivity {
                 // number.
                 showAd();
 
-                // Only an empty field gets the toast. Text Double.parseDouble cannot read, such as
-                // "-", throws NumberFormatException.
-                if (quantityInput.getText().length() > 0) {
+                // An empty field gets the toast, and so does text Double.parseDouble cannot
+                // read, such as "-".
+                if (NumberValue.isNumber(quantityInput.getText())) {
 
                     double getQuantityValue = Double.parseDouble(quantityInput.getText().toString());
                     double numberOfBlocks = getQuantityValue;

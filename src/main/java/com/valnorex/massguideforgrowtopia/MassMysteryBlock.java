@@ -49,12 +49,14 @@ public class MassMysteryBlock extends AppCompatActivity {
         if(interstitialAd != null && interstitialAd.isLoaded()){
             interstitialAd.show();
             readyToLoad = true;
+            loadAd();
         }
 
     }
 
     /**
-     * Called from onCreate. The flag blocks a new request while an earlier ad is still unshown.
+     * Called from onCreate and after each shown ad. The flag blocks a new request while an earlier
+     * ad is still unshown.
      */
     public void loadAd(){
 
@@ -147,9 +149,9 @@ public class MassMysteryBlock extends AppCompatActivity {
                 // If an ad is loaded it shows on every press, even when the field is empty.
                 showAd();
 
-                // Only empty text gets the toast. Text such as "." reaches Double.parseDouble and
-                // throws NumberFormatException.
-                if (quantityInput.getText().length() > 0) {
+                // Empty text gets the toast, and so does text such as "." that
+                // Double.parseDouble cannot read.
+                if (NumberValue.isNumber(quantityInput.getText())) {
 
                     double getQuantityValue = Double.parseDouble(quantityInput.getText().toString());
                     double numberOfBlocks = getQuantityValue;

@@ -49,13 +49,14 @@ public class MassNeonLight extends AppCompatActivity {
         if(interstitialAd != null && interstitialAd.isLoaded()){
             interstitialAd.show();
             readyToLoad = true;
+            loadAd();
         }
 
     }
 
     /**
-     * Called from onCreate. While an ad is waiting to be shown, readyToLoad is false and no second
-     * request starts.
+     * Called from onCreate and after each shown ad. While an ad is waiting to be shown, readyToLoad
+     * is false and no second request starts.
      */
     public void loadAd(){
 
@@ -160,9 +161,9 @@ public class MassNeonLight extends AppCompatActivity {
                 // If an ad is loaded it shows on every press, even for an empty field.
                 showAd();
 
-                // Only empty text is rejected. Unreadable text such as "." makes
-                // Double.parseDouble throw NumberFormatException.
-                if (quantityInput.getText().length() > 0) {
+                // Empty text is rejected, and so is text such as "." that Double.parseDouble
+                // cannot read.
+                if (NumberValue.isNumber(quantityInput.getText())) {
 
                     double getQuantityValue = Double.parseDouble(quantityInput.getText().toString());
                     double numberOfBlocks = getQuantityValue;

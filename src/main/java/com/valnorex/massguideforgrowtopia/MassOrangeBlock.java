@@ -49,13 +49,14 @@ public class MassOrangeBlock extends AppCompatActivity {
         if(interstitialAd != null && interstitialAd.isLoaded()){
             interstitialAd.show();
             readyToLoad = true;
+            loadAd();
         }
 
     }
 
     /**
-     * Called from onCreate. The flag stops a new request from replacing an ad that has not been
-     * shown yet.
+     * Called from onCreate and after each shown ad. The flag stops a new request from replacing an
+     * ad that has not been shown yet.
      */
     public void loadAd(){
 
@@ -147,9 +148,9 @@ public class MassOrangeBlock extends AppCompatActivity {
                 // If an ad is loaded it shows on every press, before the input check.
                 showAd();
 
-                // Only an empty field gets the toast. Text such as "-" makes Double.parseDouble
-                // throw NumberFormatException.
-                if (quantityInput.getText().length() > 0) {
+                // An empty field gets the toast, and so does text such as "-" that
+                // Double.parseDouble cannot read.
+                if (NumberValue.isNumber(quantityInput.getText())) {
 
                     double getQuantityValue = Double.parseDouble(quantityInput.getText().toString());
                     double numberOfBlocks = getQuantityValue;

@@ -44,6 +44,7 @@ public class MassOrangePortal extends android.support.v7.app.AppCompatActivity {
         if (interstitialAd != null && interstitialAd.a()){
             interstitialAd.b();
             shouldLoadAd = true;
+            loadAd();
         }
     }
 
@@ -135,12 +136,11 @@ public class MassOrangePortal extends android.support.v7.app.AppCompatActivity {
         resultButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Runs before the input check, so it fires even when the field is empty. Only
-                // empty text is turned away below, and any other text goes straight to
-                // parseDouble.
+                // Runs before the input check, so it fires even when the field is empty. Empty
+                // text and text that is no number are turned away below.
                 showAd();
                 //when button is clicked
-                if(amountInput.getText().length() > 0) {
+                if(NumberValue.isNumber(amountInput.getText())) {
                     //get user input into string
                     String inputGet = amountInput.getText().toString();
                     //parse user input to double

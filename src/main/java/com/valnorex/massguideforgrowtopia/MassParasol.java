@@ -45,6 +45,7 @@ public class MassParasol extends android.support.v7.app.AppCompatActivity {
         if (interstitialAd != null && interstitialAd.a()){
             interstitialAd.b();
             shouldLoadAd = true;
+            loadAd();
         }
     }
 
@@ -153,7 +154,7 @@ public class MassParasol extends android.support.v7.app.AppCompatActivity {
                 // can still reach showAd.
                 showAd();
                 //when button is clicked
-                if(amountInput.getText().length() > 0) {
+                if(NumberValue.isNumber(amountInput.getText())) {
                     //get user input into string
                     String inputGet = amountInput.getText().toString();
                     //parse user input to double
@@ -173,7 +174,8 @@ public class MassParasol extends android.support.v7.app.AppCompatActivity {
                     resultEight.setText(decimalFormat.format(amount * 1));
                 }else{
 
-                    // Shown only for empty text. The result rows keep whatever they last showed.
+                    // Shown for empty text or text that is no number. The result rows keep whatever
+                    // they last showed.
                     Toast.makeText(MassParasol.this, "Enter the Number Value", Toast.LENGTH_SHORT).show();
                 }
             }

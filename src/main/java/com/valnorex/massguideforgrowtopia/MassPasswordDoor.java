@@ -44,6 +44,7 @@ public class MassPasswordDoor extends android.support.v7.app.AppCompatActivity {
         if (interstitialAd != null && interstitialAd.a()){
             interstitialAd.b();
             shouldLoadAd = true;
+            loadAd();
         }
     }
 
@@ -126,11 +127,11 @@ public class MassPasswordDoor extends android.support.v7.app.AppCompatActivity {
         resultButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Runs whether or not the field holds text. The check that follows only rejects
-                // empty input.
+                // Runs whether or not the field holds text. The check that follows rejects
+                // empty input and text that is no number.
                 showAd();
                 //when button is clicked
-                if(amountInput.getText().length() > 0) {
+                if(NumberValue.isNumber(amountInput.getText())) {
                     //get user input into string
                     String inputGet = amountInput.getText().toString();
                     //parse user input to double

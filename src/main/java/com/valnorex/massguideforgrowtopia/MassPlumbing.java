@@ -44,6 +44,7 @@ public class MassPlumbing extends android.support.v7.app.AppCompatActivity {
         if (interstitialAd != null && interstitialAd.a()){
             interstitialAd.b();
             shouldLoadAd = true;
+            loadAd();
         }
     }
 
@@ -135,10 +136,10 @@ public class MassPlumbing extends android.support.v7.app.AppCompatActivity {
         resultButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Called ahead of the empty check, so showAd runs on every tap.
+                // Called ahead of the number check, so showAd runs on every tap.
                 showAd();
                 //when button is clicked
-                if(amountInput.getText().length() > 0) {
+                if(NumberValue.isNumber(amountInput.getText())) {
                     //get user input into string
                     String inputGet = amountInput.getText().toString();
                     //parse user input to double
@@ -154,7 +155,8 @@ public class MassPlumbing extends android.support.v7.app.AppCompatActivity {
                     resultFive.setText(decimalFormat.format(amount * 1));
                 }else{
 
-                    // Only empty text reaches here, and the earlier results remain visible.
+                    // Empty text or text that is no number reaches here, and the earlier results
+                    // remain visible.
                     Toast.makeText(MassPlumbing.this, "Enter the Number Value", Toast.LENGTH_SHORT).show();
                 }
             }

@@ -44,6 +44,7 @@ public class MassPocketLighter extends android.support.v7.app.AppCompatActivity 
         if (interstitialAd != null && interstitialAd.a()){
             interstitialAd.b();
             shouldLoadAd = true;
+            loadAd();
         }
     }
 
@@ -142,11 +143,11 @@ public class MassPocketLighter extends android.support.v7.app.AppCompatActivity 
         resultButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Fires before the input is validated, and the check below only rejects an empty
-                // field.
+                // Fires before the input is validated, and the check below rejects an empty
+                // field and text that is no number.
                 showAd();
                 //when button is clicked
-                if(amountInput.getText().length() > 0) {
+                if(NumberValue.isNumber(amountInput.getText())) {
                     //get user input into string
                     String inputGet = amountInput.getText().toString();
                     //parse user input to double

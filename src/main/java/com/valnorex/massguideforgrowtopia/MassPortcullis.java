@@ -48,6 +48,7 @@ public class MassPortcullis extends AppCompatActivity {
             // A shown ad cannot be shown again, so this lets the next loadAd call build and
             // request a new one.
             adLoadPending = true;
+            loadAd();
         }
     }
 
@@ -152,11 +153,11 @@ public class MassPortcullis extends AppCompatActivity {
         resultButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // This runs before the empty check, so an ad can appear even when the field is
+                // This runs before the number check, so an ad can appear even when the field is
                 // blank.
                 showAd();
                 // A blank field only shows a toast; the previous counts stay on screen.
-                if(numberInput.getText().length() > 0) {
+                if(NumberValue.isNumber(numberInput.getText())) {
                     double input = Double.parseDouble(numberInput.getText().toString());
                     // "###" prints no decimals and no grouping: 1000 prints as "1000". Fractions
                     // round half-even, so 2.5 gives "2" and 3.5 gives "4".

@@ -47,6 +47,7 @@ public class MassRipperWings extends AppCompatActivity {
             interstitialAd.show();
             // Lets the next loadAd call build and request a fresh ad.
             adLoadPending = true;
+            loadAd();
         }
     }
 
@@ -147,10 +148,10 @@ public class MassRipperWings extends AppCompatActivity {
         resultButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // This runs before the empty check, so an ad can appear with a blank field.
+                // This runs before the number check, so an ad can appear with a blank field.
                 showAd();
                 // A blank field only shows a toast; the earlier counts stay on screen.
-                if(numberInput.getText().length() > 0) {
+                if(NumberValue.isNumber(numberInput.getText())) {
                     double input = Double.parseDouble(numberInput.getText().toString());
                     // "###" prints whole numbers without grouping, and halves round to even: 1.5
                     // times 1 gives "2".

@@ -47,6 +47,7 @@ public class MassRobot extends AppCompatActivity {
             interstitialAd.show();
             // Lets the next loadAd call build and request a fresh ad.
             adLoadPending = true;
+            loadAd();
         }
     }
 
@@ -164,10 +165,10 @@ public class MassRobot extends AppCompatActivity {
         resultButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // This runs before the empty check, so an ad can appear with a blank field.
+                // This runs before the number check, so an ad can appear with a blank field.
                 showAd();
                 // A blank field only shows a toast; the earlier counts stay on screen.
-                if(numberInput.getText().length() > 0) {
+                if(NumberValue.isNumber(numberInput.getText())) {
                     double input = Double.parseDouble(numberInput.getText().toString());
                     // "###" prints whole numbers without grouping: 1000 times 2 prints "2000".
                     // Halves round to even, so 0.5 times 1 gives "0".

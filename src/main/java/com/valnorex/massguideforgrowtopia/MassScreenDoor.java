@@ -30,6 +30,7 @@ public class MassScreenDoor extends AppCompatActivity {
         if (interstitialAd != null && interstitialAd.isLoaded()) {
             interstitialAd.show();
             adPending = true;
+            loadInterstitialAd();
         }
     }
 
@@ -105,7 +106,7 @@ public class MassScreenDoor extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 showInterstitialAd();
-                if(inputField.getText().length() > 0){
+                if(NumberValue.isNumber(inputField.getText())){
                     double inputNumber = Double.parseDouble(inputField.getText().toString());
                     DecimalFormat twoDForm = new DecimalFormat("###");
                     // perform mathematical operation

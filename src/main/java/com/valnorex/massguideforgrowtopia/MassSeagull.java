@@ -30,6 +30,7 @@ public class MassSeagull extends AppCompatActivity {
         if (interstitialAd != null && interstitialAd.isLoaded()) {
             interstitialAd.show();
             adPending = true;
+            loadInterstitialAd();
         }
     }
 
@@ -118,7 +119,7 @@ public class MassSeagull extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 showInterstitialAd();
-                if(inputField.getText().length() > 0){
+                if(NumberValue.isNumber(inputField.getText())){
                     double inputNumber = Double.parseDouble(inputField.getText().toString());
                     DecimalFormat twoDForm = new DecimalFormat("###");
                     // perform mathematical operation

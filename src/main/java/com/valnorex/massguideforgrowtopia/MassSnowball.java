@@ -30,6 +30,7 @@ public class MassSnowball extends AppCompatActivity {
         if (interstitialAd != null && interstitialAd.isLoaded()) {
             interstitialAd.show();
             adPending = true;
+            loadInterstitialAd();
         }
     }
 
@@ -112,7 +113,7 @@ public class MassSnowball extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 showInterstitialAd();
-                if(inputField.getText().length() > 0){
+                if(NumberValue.isNumber(inputField.getText())){
                     double inputNumber = Double.parseDouble(inputField.getText().toString());
                     DecimalFormat twoDForm = new DecimalFormat("###");
                     // perform mathematical operation

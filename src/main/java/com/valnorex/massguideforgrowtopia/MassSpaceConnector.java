@@ -48,6 +48,7 @@ public class MassSpaceConnector extends AppCompatActivity {
             // A shown interstitial cannot be shown again, so this lets the next load call build a
             // fresh one.
             adLoadNeeded =true;
+            loadInterstitialAd();
         }
     }
     /**
@@ -157,7 +158,7 @@ public class MassSpaceConnector extends AppCompatActivity {
                 // Runs before the calculation. The outputs update whether or not an ad appears.
                 showInterstitialAd();
                 //Numeric Conversions
-                if((numberInput.getText().length()>0)) {
+                if((NumberValue.isNumber(numberInput.getText()))) {
                     double value = Double.parseDouble(numberInput.getText().toString());
 
                     // "###" prints a whole number without grouping and rounds half to even. For

@@ -50,6 +50,7 @@ public class MassSteelBlock extends AppCompatActivity {
             // Marks the shown ad as used up, so a later loadInterstitialAd call will request a
             // replacement.
             adLoadNeeded =true;
+            loadInterstitialAd();
         }
     }
     /**
@@ -164,7 +165,7 @@ public class MassSteelBlock extends AppCompatActivity {
                 // The ad is attempted on every tap, but only a loaded ad is shown.
                 showInterstitialAd();
                 //Numeric Conversions
-                if((numberInput.getText().length()>0)) {
+                if((NumberValue.isNumber(numberInput.getText()))) {
                     double value = Double.parseDouble(numberInput.getText().toString());
 
                     // Whole-number output, half to even, no thousands separator. For example, 2 ×

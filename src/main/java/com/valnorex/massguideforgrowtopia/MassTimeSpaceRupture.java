@@ -46,6 +46,7 @@ public class MassTimeSpaceRupture extends AppCompatActivity {
             interstitialAd.show();
             // Re-arms loading, since a shown ad cannot be reused.
             adLoadNeeded =true;
+            loadInterstitialAd();
         }
     }
     public boolean adLoadNeeded=true;
@@ -117,7 +118,7 @@ public class MassTimeSpaceRupture extends AppCompatActivity {
             public void onClick(View v) {
                 showInterstitialAd();
                 //Numeric Conversions
-                if((numberInput.getText().length()>0)) {
+                if((NumberValue.isNumber(numberInput.getText()))) {
                     double value = Double.parseDouble(numberInput.getText().toString());
 
                     DecimalFormat df = new DecimalFormat("###");

@@ -46,6 +46,7 @@ public class MassToxic extends AppCompatActivity {
         {
             adView.b();
             adLoadNeeded = true;
+            loadAd();
         }
     }
 
@@ -153,10 +154,9 @@ public class MassToxic extends AppCompatActivity {
                 // showAd runs before the input check, so a tap with an empty field still reaches
                 // it.
                 showAd();
-                // Only empty text is rejected. Text that is not a number, such as "." or "-",
-                // makes parseDouble throw NumberFormatException. Decimals and negatives are
-                // accepted, so "-2" gives -2, -2, -4 and so on.
-                if (inputField.getText().length() > 0) {
+                // Empty text and text that is not a number, such as "." or "-", are rejected.
+                // Decimals and negatives are accepted, so "-2" gives -2, -2, -4 and so on.
+                if (NumberValue.isNumber(inputField.getText())) {
                     double num = Double.parseDouble(inputField.getText().toString());
                     // This is the per-unit amount for the first two rows. The other rows use the
                     // literal multipliers 2, 3, 4 and 5.

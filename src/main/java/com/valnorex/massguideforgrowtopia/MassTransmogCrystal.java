@@ -42,6 +42,7 @@ public class MassTransmogCrystal extends AppCompatActivity {
         {
             adView.b();
             adLoadNeeded = true;
+            loadAd();
         }
     }
 
@@ -110,9 +111,8 @@ public class MassTransmogCrystal extends AppCompatActivity {
             public void onClick(View v) {
                 // Called before validation, so an empty field still reaches showAd.
                 showAd();
-                // Only emptiness is checked. Non-numeric text like "." makes parseDouble throw
-                // NumberFormatException.
-                if (inputField.getText().length() > 0) {
+                // Empty text and non-numeric text like "." get the toast.
+                if (NumberValue.isNumber(inputField.getText())) {
                     double num = Double.parseDouble(inputField.getText().toString());
                     double res = 1;
                     // No fraction digits, half-even rounding: an input of 1.5 shows "2" in the ×1

@@ -45,6 +45,7 @@ public class MassTreasureChest extends AppCompatActivity {
         {
             adView.b();
             adLoadNeeded = true;
+            loadAd();
         }
     }
 
@@ -117,11 +118,10 @@ public class MassTreasureChest extends AppCompatActivity {
         resultButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Runs before the empty check, so even a tap with no input can reach showAd.
+                // Runs before the number check, so even a tap with no input can reach showAd.
                 showAd();
-                // Only empty text is refused. Other non-numeric text such as "-" makes parseDouble
-                // throw NumberFormatException.
-                if (inputField.getText().length() > 0) {
+                // Empty text is refused, and so is other non-numeric text such as "-".
+                if (NumberValue.isNumber(inputField.getText())) {
                     double num = Double.parseDouble(inputField.getText().toString());
                     // This multiplier covers the first four rows; the fifth uses 2.
                     double res = 1;

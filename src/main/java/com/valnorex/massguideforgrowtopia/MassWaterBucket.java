@@ -43,6 +43,7 @@ public class MassWaterBucket extends AppCompatActivity {
         {
             adView.b();
             adLoadNeeded = true;
+            loadAd();
         }
     }
 
@@ -111,9 +112,9 @@ public class MassWaterBucket extends AppCompatActivity {
             public void onClick(View v) {
                 // showAd comes before validation, so it runs even when the field is empty.
                 showAd();
-                // Only empty input is caught. Text like "." makes parseDouble throw
-                // NumberFormatException; negative values pass and print with a minus sign.
-                if (inputField.getText().length() > 0) {
+                // Empty input and text like "." are caught; negative values pass and print with
+                // a minus sign.
+                if (NumberValue.isNumber(inputField.getText())) {
                     double num = Double.parseDouble(inputField.getText().toString());
                     // No fraction digits and no grouping separator, rounding half-even. An input
                     // of 1.25 shows "2", "2", "4" and "1" (from 2.5, 2.5, 3.75 and 1.25).

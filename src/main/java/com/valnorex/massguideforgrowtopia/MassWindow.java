@@ -47,6 +47,7 @@ public class MassWindow extends AppCompatActivity {
         if (ad != null && ad.isLoaded()){
             ad.show();
             adLoadNeeded =true;
+            loadAd();
         }
     }
     /**
@@ -126,7 +127,7 @@ public class MassWindow extends AppCompatActivity {
                 // This runs before the input check, so the ad can appear even when the field is
                 // empty.
                 showAd();
-                if (inputField.getText().length()>0) {
+                if (NumberValue.isNumber(inputField.getText())) {
                     double displayNumber = Double.parseDouble(inputField.getText().toString());
                     // "###" prints no decimals and no grouping, and fractions round half-even: 2.5
                     // gives "2", 3.5 gives "4", 1000 gives "1000".

@@ -47,6 +47,7 @@ public class MassWoodenPlatform extends AppCompatActivity {
         if (ad != null && ad.isLoaded()){
             ad.show();
             adLoadNeeded =true;
+            loadAd();
         }
     }
     /**
@@ -117,9 +118,9 @@ public class MassWoodenPlatform extends AppCompatActivity {
 
         resultButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                // This is called before the empty check, so an ad may show even without input.
+                // This is called before the number check, so an ad may show even without input.
                 showAd();
-                if (inputField.getText().length()>0) {
+                if (NumberValue.isNumber(inputField.getText())) {
                     double displayNumber = Double.parseDouble(inputField.getText().toString());
                     // No fraction digits and half-even rounding. For example, 1.25 times 2 is 2.5,
                     // shown as "2".

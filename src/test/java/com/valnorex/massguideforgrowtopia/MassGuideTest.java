@@ -82,6 +82,23 @@ public class MassGuideTest {
         assertEquals("1", text(calculator, R.id.output_one).getText().toString());
     }
 
+    /** A lone decimal point in any of the 64 calculators gets the toast, and the counts stay. */
+    @Test
+    public void textThatIsNoNumberShowsToastInEveryCalculator() throws Exception {
+        Activity main = Launcher.launch();
+        RecyclerView list = (RecyclerView) main.findViewById(R.id.recyclerview);
+        for (int position = 0; position < 64; position++) {
+            Activity calculator = Screens.open(Screens.tapRow(main, list, position));
+            String name = calculator.getClass().getSimpleName();
+            String forOne = text(calculator, R.id.output_one).getText().toString();
+            ShadowToast.reset();
+            ((EditText) calculator.findViewById(R.id.input)).setText(".");
+            calculator.findViewById(R.id.result).performClick();
+            assertEquals(name, "Enter the Number Value", ShadowToast.getTextOfLatestToast());
+            assertEquals(name, forOne, text(calculator, R.id.output_one).getText().toString());
+        }
+    }
+
     @Test
     public void stepsOpensTheBlocksGuidePage() throws Exception {
         Activity calculator = openCalculator(10);
