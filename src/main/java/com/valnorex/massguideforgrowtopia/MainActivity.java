@@ -112,14 +112,14 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     }
 
     /**
-     * Shows the ad only when one was created and a() passes. canLoadAd is then set again so the
-     * next loadInterstitialAd call builds a fresh ad.
+     * Shows the ad only when one was created and isLoaded() passes. canLoadAd is then set again so
+     * the next loadInterstitialAd call builds a fresh ad.
      */
     public void showInterstitialAd()
     {
-        if (interstitialAd != null && interstitialAd.a())
+        if (interstitialAd != null && interstitialAd.isLoaded())
         {
-            interstitialAd.b();
+            interstitialAd.show();
             canLoadAd = true;
         }
     }
@@ -134,7 +134,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         {
             interstitialAd = createInterstitialAd();
             AdRequest adRequest = new AdRequest.Builder()
-                .c("android_studio:ad_template")
+                .addTestDevice("android_studio:ad_template")
                 .build();
             interstitialAd.loadAd(adRequest);
             canLoadAd = false;

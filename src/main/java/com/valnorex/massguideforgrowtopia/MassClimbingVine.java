@@ -10,8 +10,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.google.android.gms.ads.c_2;
-import com.google.android.gms.ads.g;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 import java.text.DecimalFormat;
 
@@ -56,24 +56,24 @@ public class MassClimbingVine extends AppCompatActivity {
 
     // True when a new ad should be requested
     public boolean adPending = true;
-    private g ad;
+    private InterstitialAd ad;
 
     /**
      * Builds a new ad object on every call; loadAd stores it in ad and drops any earlier one.
      */
-    private g createAd( ) {
-        g ad = new g(this);
-        ad.a("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
+    private InterstitialAd createAd( ) {
+        InterstitialAd ad = new InterstitialAd(this);
+        ad.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
         return ad;
     }
 
     /**
-     * Does nothing until ad exists and ad.a() returns true. After b() runs, adPending is set again
-     * so the next loadAd call builds a new ad rather than reusing this one.
+     * Does nothing until ad exists and ad.isLoaded() returns true. After show() runs, adPending is
+     * set again so the next loadAd call builds a new ad rather than reusing this one.
      */
     public void showAd( ) {
-        if (ad != null && ad.a()) {
-            ad.b();
+        if (ad != null && ad.isLoaded()) {
+            ad.show();
             adPending = true;
             loadAd();
         }
@@ -86,8 +86,8 @@ public class MassClimbingVine extends AppCompatActivity {
     public void loadAd( ) {
         if (adPending) {
             ad = createAd();
-            c_2 adRequest = new c_2.a().c("android_studio:ad_template").a();
-            ad.a(adRequest);
+            AdRequest adRequest = new AdRequest.Builder().addTestDevice("android_studio:ad_template").build();
+            ad.loadAd(adRequest);
             adPending = false;
         }
     }

@@ -10,8 +10,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.google.android.gms.ads.c_2;
-import com.google.android.gms.ads.g;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 import java.text.DecimalFormat;
 
@@ -58,24 +58,24 @@ public class MassClouds extends AppCompatActivity {
 
     // True when a new ad should be requested
     public boolean adPending = true;
-    private g ad;
+    private InterstitialAd ad;
 
     /**
      * Each call returns a new ad object and never reuses the one held in ad.
      */
-    private g createAd( ) {
-        g ad = new g(this);
-        ad.a("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
+    private InterstitialAd createAd( ) {
+        InterstitialAd ad = new InterstitialAd(this);
+        ad.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
         return ad;
     }
 
     /**
-     * Does nothing while ad is null or ad.a() is false. Once b() has run, adPending becomes true
-     * again so that a later loadAd creates and requests a new ad.
+     * Does nothing while ad is null or ad.isLoaded() is false. Once show() has run, adPending
+     * becomes true again so that a later loadAd creates and requests a new ad.
      */
     public void showAd( ) {
-        if (ad != null && ad.a()) {
-            ad.b();
+        if (ad != null && ad.isLoaded()) {
+            ad.show();
             adPending = true;
             loadAd();
         }
@@ -88,8 +88,8 @@ public class MassClouds extends AppCompatActivity {
     public void loadAd( ) {
         if (adPending) {
             ad = createAd();
-            c_2 adRequest = new c_2.a().c("android_studio:ad_template").a();
-            ad.a(adRequest);
+            AdRequest adRequest = new AdRequest.Builder().addTestDevice("android_studio:ad_template").build();
+            ad.loadAd(adRequest);
             adPending = false;
         }
     }

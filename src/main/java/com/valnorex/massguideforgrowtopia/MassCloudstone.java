@@ -10,8 +10,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.google.android.gms.ads.c_2;
-import com.google.android.gms.ads.g;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 import java.text.DecimalFormat;
 
@@ -58,24 +58,24 @@ public class MassCloudstone extends AppCompatActivity {
 
     // True when a new ad should be requested
     public boolean adPending = true;
-    private g ad;
+    private InterstitialAd ad;
 
     /**
      * Returns a new ad object each time; the caller decides whether to replace ad with it.
      */
-    private g createAd( ) {
-        g ad = new g(this);
-        ad.a("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
+    private InterstitialAd createAd( ) {
+        InterstitialAd ad = new InterstitialAd(this);
+        ad.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
         return ad;
     }
 
     /**
-     * Shows only when ad is set and ad.a() is true. Afterwards adPending is raised so that the
-     * next loadAd builds a replacement ad.
+     * Shows only when ad is set and ad.isLoaded() is true. Afterwards adPending is raised so that
+     * the next loadAd builds a replacement ad.
      */
     public void showAd( ) {
-        if (ad != null && ad.a()) {
-            ad.b();
+        if (ad != null && ad.isLoaded()) {
+            ad.show();
             adPending = true;
             loadAd();
         }
@@ -88,8 +88,8 @@ public class MassCloudstone extends AppCompatActivity {
     public void loadAd( ) {
         if (adPending) {
             ad = createAd();
-            c_2 adRequest = new c_2.a().c("android_studio:ad_template").a();
-            ad.a(adRequest);
+            AdRequest adRequest = new AdRequest.Builder().addTestDevice("android_studio:ad_template").build();
+            ad.loadAd(adRequest);
             adPending = false;
         }
     }

@@ -10,8 +10,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.google.android.gms.ads.c_2;
-import com.google.android.gms.ads.g;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 import java.text.DecimalFormat;
 
@@ -52,24 +52,24 @@ public class MassCoffeMaker extends AppCompatActivity {
 
     // True when a new ad should be requested
     public boolean adPending = true;
-    private g ad;
+    private InterstitialAd ad;
 
     /**
      * Produces a new ad object each call; nothing here keeps the previous one.
      */
-    private g createAd( ) {
-        g ad = new g(this);
-        ad.a("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
+    private InterstitialAd createAd( ) {
+        InterstitialAd ad = new InterstitialAd(this);
+        ad.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
         return ad;
     }
 
     /**
-     * Skipped unless ad is non-null and ad.a() returns true. After b(), adPending is set so that
-     * loadAd will build a new ad the next time it runs.
+     * Skipped unless ad is non-null and ad.isLoaded() returns true. After show(), adPending is set
+     * so that loadAd will build a new ad the next time it runs.
      */
     public void showAd( ) {
-        if (ad != null && ad.a()) {
-            ad.b();
+        if (ad != null && ad.isLoaded()) {
+            ad.show();
             adPending = true;
             loadAd();
         }
@@ -82,8 +82,8 @@ public class MassCoffeMaker extends AppCompatActivity {
     public void loadAd( ) {
         if (adPending) {
             ad = createAd();
-            c_2 adRequest = new c_2.a().c("android_studio:ad_template").a();
-            ad.a(adRequest);
+            AdRequest adRequest = new AdRequest.Builder().addTestDevice("android_studio:ad_template").build();
+            ad.loadAd(adRequest);
             adPending = false;
         }
     }

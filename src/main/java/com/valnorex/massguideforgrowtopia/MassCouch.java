@@ -68,7 +68,7 @@ public class MassCouch extends android.support.v7.app.AppCompatActivity {
     public void showAd() {
         // needsAdLoad is set back to true only in this branch, after a show, and loadAd then
         // requests a new ad.
-        if (interstitialAd != null && interstitialAd.a()) {
+        if (interstitialAd != null && interstitialAd.isLoaded()) {
             interstitialAd.show();
             needsAdLoad = true;
             loadAd();
@@ -84,7 +84,7 @@ public class MassCouch extends android.support.v7.app.AppCompatActivity {
             interstitialAd = createAd();
             AdRequest adRequest =
                     new AdRequest.Builder()
-                            .c("android_studio:ad_template").build();
+                            .addTestDevice("android_studio:ad_template").build();
             interstitialAd.loadAd(adRequest);
             needsAdLoad = false;
         }

@@ -56,7 +56,7 @@ public class MassCow extends android.support.v7.app.AppCompatActivity {
     public void showAd() {
         // needsAdLoad returns to true only after a show, and loadAd then requests a replacement
         // ad.
-        if (interstitialAd != null && interstitialAd.a()) {
+        if (interstitialAd != null && interstitialAd.isLoaded()) {
             interstitialAd.show();
             needsAdLoad = true;
             loadAd();
@@ -71,7 +71,7 @@ public class MassCow extends android.support.v7.app.AppCompatActivity {
             interstitialAd = createAd();
             AdRequest adRequest =
                     new AdRequest.Builder()
-                            .c("android_studio:ad_template").build();
+                            .addTestDevice("android_studio:ad_template").build();
             interstitialAd.loadAd(adRequest);
             needsAdLoad = false;
         }

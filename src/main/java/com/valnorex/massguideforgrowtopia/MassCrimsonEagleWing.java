@@ -64,7 +64,7 @@ public class MassCrimsonEagleWing extends android.support.v7.app.AppCompatActivi
     /** Shows the ad. */
     public void showAd() {
         // The flag is reset only after a show, so the loadAd call that follows it builds a new ad.
-        if (interstitialAd != null && interstitialAd.a()) {
+        if (interstitialAd != null && interstitialAd.isLoaded()) {
             interstitialAd.show();
             needsAdLoad = true;
             loadAd();
@@ -79,7 +79,7 @@ public class MassCrimsonEagleWing extends android.support.v7.app.AppCompatActivi
             interstitialAd = createAd();
             AdRequest adRequest =
                     new AdRequest.Builder()
-                            .c("android_studio:ad_template").build();
+                            .addTestDevice("android_studio:ad_template").build();
             interstitialAd.loadAd(adRequest);
             needsAdLoad = false;
         }

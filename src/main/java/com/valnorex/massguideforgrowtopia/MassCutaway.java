@@ -57,7 +57,7 @@ public class MassCutaway extends android.support.v7.app.AppCompatActivity {
     public void showAd() {
         // needsAdLoad becomes true only after a show. The next loadAd, run from onCreate in this
         // class, then builds a new ad.
-        if (interstitialAd != null && interstitialAd.a()) {
+        if (interstitialAd != null && interstitialAd.isLoaded()) {
             interstitialAd.show();
             needsAdLoad = true;
             loadAd();
@@ -72,7 +72,7 @@ public class MassCutaway extends android.support.v7.app.AppCompatActivity {
             interstitialAd = createAd();
             AdRequest adRequest =
                     new AdRequest.Builder()
-                            .c("android_studio:ad_template").build();
+                            .addTestDevice("android_studio:ad_template").build();
             interstitialAd.loadAd(adRequest);
             needsAdLoad = false;
         }

@@ -58,7 +58,7 @@ public class MassDasRedBallon extends android.support.v7.app.AppCompatActivity {
     /** Shows the ad. */
     public void showAd() {
         // The flag is reset only when an ad is shown, and loadAd then requests a new ad.
-        if (interstitialAd != null && interstitialAd.a()) {
+        if (interstitialAd != null && interstitialAd.isLoaded()) {
             interstitialAd.show();
             needsAdLoad = true;
             loadAd();
@@ -73,7 +73,7 @@ public class MassDasRedBallon extends android.support.v7.app.AppCompatActivity {
             interstitialAd = createAd();
             AdRequest adRequest =
                     new AdRequest.Builder()
-                            .c("android_studio:ad_template").build();
+                            .addTestDevice("android_studio:ad_template").build();
             interstitialAd.loadAd(adRequest);
             needsAdLoad = false;
         }

@@ -10,8 +10,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.google.android.gms.ads.c_2;
-import com.google.android.gms.ads.g;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 import java.text.DecimalFormat;
 
@@ -54,12 +54,12 @@ public class MassDisplayBox extends AppCompatActivity {
     private Button resultButton;
     private Button stepsButton;
 
-    private g interstitialAd;
+    private InterstitialAd interstitialAd;
 
     // Interstitial AD
-    private g createInterstitialAd() {
-        g interstitialAd = new g(this);
-        interstitialAd.a("ca-app-pub-0000000000000000/0000000000");
+    private InterstitialAd createInterstitialAd() {
+        InterstitialAd interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
         return interstitialAd;
     }
 
@@ -70,12 +70,12 @@ public class MassDisplayBox extends AppCompatActivity {
     public boolean adPending = true;
 
     /**
-     * Does nothing while interstitialAd is null or a() returns false. After b() the flag is raised
-     * so a later load creates a new object.
+     * Does nothing while interstitialAd is null or isLoaded() returns false. After show() the flag
+     * is raised so a later load creates a new object.
      */
     public void showInterstitialAd(){
-        if(interstitialAd != null && interstitialAd.a()){
-            interstitialAd.b();
+        if(interstitialAd != null && interstitialAd.isLoaded()){
+            interstitialAd.show();
             adPending = true;
             loadInterstitialAd();
         }
@@ -88,9 +88,9 @@ public class MassDisplayBox extends AppCompatActivity {
     public void loadInterstitialAd(){
         if(adPending){
             interstitialAd = createInterstitialAd();
-            c_2 adRequest = new c_2.a()
-                    .c("android_studio:ad_template").a();
-            interstitialAd.a(adRequest);
+            AdRequest adRequest = new AdRequest.Builder()
+                    .addTestDevice("android_studio:ad_template").build();
+            interstitialAd.loadAd(adRequest);
             adPending = false;
         }
     }

@@ -10,8 +10,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.google.android.gms.ads.c_2;
-import com.google.android.gms.ads.g;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 import java.text.DecimalFormat;
 
@@ -59,12 +59,12 @@ public class MassDisplayShelf extends AppCompatActivity {
     private Button resultButton;
     private Button stepsButton;
 
-    private g interstitialAd;
+    private InterstitialAd interstitialAd;
 
     // Interstitial AD
-    private g createInterstitialAd() {
-        g interstitialAd = new g(this);
-        interstitialAd.a("ca-app-pub-0000000000000000/0000000000");
+    private InterstitialAd createInterstitialAd() {
+        InterstitialAd interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
         return interstitialAd;
     }
 
@@ -75,12 +75,12 @@ public class MassDisplayShelf extends AppCompatActivity {
     public boolean adPending = true;
 
     /**
-     * Skipped while interstitialAd is null or a() returns false. Otherwise b() is called and the
-     * flag is raised for the next load.
+     * Skipped while interstitialAd is null or isLoaded() returns false. Otherwise show() is called
+     * and the flag is raised for the next load.
      */
     public void showInterstitialAd(){
-        if(interstitialAd != null && interstitialAd.a()){
-            interstitialAd.b();
+        if(interstitialAd != null && interstitialAd.isLoaded()){
+            interstitialAd.show();
             adPending = true;
             loadInterstitialAd();
         }
@@ -93,9 +93,9 @@ public class MassDisplayShelf extends AppCompatActivity {
     public void loadInterstitialAd(){
         if(adPending){
             interstitialAd = createInterstitialAd();
-            c_2 adRequest = new c_2.a()
-                    .c("android_studio:ad_template").a();
-            interstitialAd.a(adRequest);
+            AdRequest adRequest = new AdRequest.Builder()
+                    .addTestDevice("android_studio:ad_template").build();
+            interstitialAd.loadAd(adRequest);
             adPending = false;
         }
     }

@@ -31,8 +31,8 @@ public class MassDonationBlock extends AppCompatActivity {
 
     public void showAd() {
 
-        if (interstitialAd != null && interstitialAd.a()) {
-            interstitialAd.b();
+        if (interstitialAd != null && interstitialAd.isLoaded()) {
+            interstitialAd.show();
             adNeedsLoad = true;
             loadAd();
         }
@@ -47,7 +47,7 @@ public class MassDonationBlock extends AppCompatActivity {
         if (adNeedsLoad) {
             interstitialAd = createInterstitialAd();
             AdRequest request = new AdRequest.Builder()
-                    .c("android_studio:ad_template").build();
+                    .addTestDevice("android_studio:ad_template").build();
             interstitialAd.loadAd(request);
             adNeedsLoad = false;
         }

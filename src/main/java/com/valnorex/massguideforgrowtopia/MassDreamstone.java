@@ -31,12 +31,12 @@ public class MassDreamstone extends AppCompatActivity {
     }
 
     /**
-     * adNeedsLoad is set again only when the instance is non-null and a() returns true.
+     * adNeedsLoad is set again only when the instance is non-null and isLoaded() returns true.
      */
     public void showAd() {
 
-        if (interstitialAd != null && interstitialAd.a()) {
-            interstitialAd.b();
+        if (interstitialAd != null && interstitialAd.isLoaded()) {
+            interstitialAd.show();
             adNeedsLoad = true;
             loadAd();
         }
@@ -51,7 +51,7 @@ public class MassDreamstone extends AppCompatActivity {
         if (adNeedsLoad) {
             interstitialAd = createInterstitialAd();
             AdRequest request = new AdRequest.Builder()
-                    .c("android_studio:ad_template").build();
+                    .addTestDevice("android_studio:ad_template").build();
             interstitialAd.loadAd(request);
             adNeedsLoad = false;
         }

@@ -31,13 +31,13 @@ public class MassGhostJar extends AppCompatActivity {
     }
 
     /**
-     * adNeedsLoad is set again only when the instance is non-null and a() returns true; otherwise
-     * loadAd stays a no-op.
+     * adNeedsLoad is set again only when the instance is non-null and isLoaded() returns true;
+     * otherwise loadAd stays a no-op.
      */
     public void showAd() {
 
-        if (interstitialAd != null && interstitialAd.a()) {
-            interstitialAd.b();
+        if (interstitialAd != null && interstitialAd.isLoaded()) {
+            interstitialAd.show();
             adNeedsLoad = true;
             loadAd();
         }
@@ -52,7 +52,7 @@ public class MassGhostJar extends AppCompatActivity {
         if (adNeedsLoad) {
             interstitialAd = createInterstitialAd();
             AdRequest request = new AdRequest.Builder()
-                    .c("android_studio:ad_template").build();
+                    .addTestDevice("android_studio:ad_template").build();
             interstitialAd.loadAd(request);
             adNeedsLoad = false;
         }

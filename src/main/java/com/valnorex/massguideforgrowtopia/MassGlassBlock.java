@@ -42,8 +42,8 @@ public class MassGlassBlock extends AppCompatActivity {
 
     public void showAd(){
 
-        if (interstitialAd != null && interstitialAd.a()) {
-            interstitialAd.b();
+        if (interstitialAd != null && interstitialAd.isLoaded()) {
+            interstitialAd.show();
             // Re-arming the flag here lets the next loadAd call replace the ad just shown with a
             // new request.
             canLoadAd = true;
@@ -61,7 +61,7 @@ public class MassGlassBlock extends AppCompatActivity {
 
             interstitialAd = createInterstitialAd();
 
-            AdRequest adRequest = new AdRequest.Builder().c("android_studio:ad_template").a();
+            AdRequest adRequest = new AdRequest.Builder().addTestDevice("android_studio:ad_template").build();
             interstitialAd.loadAd(adRequest);
 
             // Cleared after the request, so later loadAd calls keep the pending ad until showAd

@@ -42,8 +42,8 @@ public class MassGlowy extends AppCompatActivity {
 
     public void showAd(){
 
-        if (interstitialAd != null && interstitialAd.a()) {
-            interstitialAd.b();
+        if (interstitialAd != null && interstitialAd.isLoaded()) {
+            interstitialAd.show();
             // Setting the flag back lets the next loadAd call request a new ad in place of the one
             // just shown.
             canLoadAd = true;
@@ -61,7 +61,7 @@ public class MassGlowy extends AppCompatActivity {
 
             interstitialAd = createInterstitialAd();
 
-            AdRequest adRequest = new AdRequest.Builder().c("android_studio:ad_template").a();
+            AdRequest adRequest = new AdRequest.Builder().addTestDevice("android_studio:ad_template").build();
             interstitialAd.loadAd(adRequest);
 
             // While false, further loadAd calls leave the pending ad untouched until showAd has

@@ -42,8 +42,8 @@ public class MassGoldenBlock extends AppCompatActivity {
 
     public void showAd(){
 
-        if (interstitialAd != null && interstitialAd.a()) {
-            interstitialAd.b();
+        if (interstitialAd != null && interstitialAd.isLoaded()) {
+            interstitialAd.show();
             // Allows the next loadAd call to build and request a new ad now that this one has been
             // shown.
             canLoadAd = true;
@@ -61,7 +61,7 @@ public class MassGoldenBlock extends AppCompatActivity {
 
             interstitialAd = createInterstitialAd();
 
-            AdRequest adRequest = new AdRequest.Builder().c("android_studio:ad_template").a();
+            AdRequest adRequest = new AdRequest.Builder().addTestDevice("android_studio:ad_template").build();
             interstitialAd.loadAd(adRequest);
 
             // Blocks further requests, so a pending ad is not replaced before showAd displays it.

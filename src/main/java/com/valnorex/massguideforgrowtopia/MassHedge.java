@@ -41,8 +41,8 @@ public class MassHedge extends AppCompatActivity {
 
     public void showAd(){
 
-        if (interstitialAd != null && interstitialAd.a()) {
-            interstitialAd.b();
+        if (interstitialAd != null && interstitialAd.isLoaded()) {
+            interstitialAd.show();
             // Re-enabling loading here lets the next loadAd call replace the shown ad with a new
             // request.
             canLoadAd = true;
@@ -60,7 +60,7 @@ public class MassHedge extends AppCompatActivity {
 
             interstitialAd = createInterstitialAd();
 
-            AdRequest adRequest = new AdRequest.Builder().c("android_studio:ad_template").a();
+            AdRequest adRequest = new AdRequest.Builder().addTestDevice("android_studio:ad_template").build();
             interstitialAd.loadAd(adRequest);
 
             // Stays false until showAd displays the ad, so repeated loadAd calls do not start new

@@ -42,8 +42,8 @@ public class MassHouseEntrance extends AppCompatActivity {
 
     public void showAd(){
 
-        if (interstitialAd != null && interstitialAd.a()) {
-            interstitialAd.b();
+        if (interstitialAd != null && interstitialAd.isLoaded()) {
+            interstitialAd.show();
             // Turning loading back on means the next loadAd call builds a new ad rather than
             // keeping the one just shown.
             canLoadAd = true;
@@ -61,7 +61,7 @@ public class MassHouseEntrance extends AppCompatActivity {
 
             interstitialAd = createInterstitialAd();
 
-            AdRequest adRequest = new AdRequest.Builder().c("android_studio:ad_template").a();
+            AdRequest adRequest = new AdRequest.Builder().addTestDevice("android_studio:ad_template").build();
             interstitialAd.loadAd(adRequest);
 
             // Cleared once a request is sent, so later loadAd calls wait until showAd has

@@ -80,7 +80,7 @@ public class MassMagicBacon extends AppCompatActivity {
     public void loadAd() {
         if (adNeedsLoad) {
             interstitialAd = createAd();
-            AdRequest ad = new AdRequest.Builder().c("android_studio:ad_template").build();
+            AdRequest ad = new AdRequest.Builder().addTestDevice("android_studio:ad_template").build();
             interstitialAd.loadAd(ad);
             adNeedsLoad = false;
         }

@@ -41,8 +41,8 @@ public class MassOrangePortal extends android.support.v7.app.AppCompatActivity {
 
     public void showAd() {
         // Checks for null first because interstitialAd stays null until loadAd has run.
-        if (interstitialAd != null && interstitialAd.a()){
-            interstitialAd.b();
+        if (interstitialAd != null && interstitialAd.isLoaded()){
+            interstitialAd.show();
             shouldLoadAd = true;
             loadAd();
         }
@@ -56,7 +56,7 @@ public class MassOrangePortal extends android.support.v7.app.AppCompatActivity {
         if (shouldLoadAd){
             interstitialAd = createInterstitialAd();
             AdRequest adRequest = new AdRequest.Builder()
-                    .c("android_studio:ad_template").a();
+                    .addTestDevice("android_studio:ad_template").build();
             interstitialAd.loadAd(adRequest);
             shouldLoadAd = false;
         }

@@ -29,7 +29,7 @@ public class MassParasol extends android.support.v7.app.AppCompatActivity {
 
     /**
      * Starts true so the first loadAd call, made in onCreate, creates and requests an ad. loadAd
-     * sets it to false, and showAd sets it back to true after b() is called.
+     * sets it to false, and showAd sets it back to true after show() is called.
      */
     public boolean shouldLoadAd = true;
 
@@ -40,10 +40,10 @@ public class MassParasol extends android.support.v7.app.AppCompatActivity {
     }
 
     public void showAd() {
-        // interstitialAd is null until loadAd has run, which is why it is checked before a() is
-        // called.
-        if (interstitialAd != null && interstitialAd.a()){
-            interstitialAd.b();
+        // interstitialAd is null until loadAd has run, which is why it is checked before isLoaded()
+        // is called.
+        if (interstitialAd != null && interstitialAd.isLoaded()){
+            interstitialAd.show();
             shouldLoadAd = true;
             loadAd();
         }
@@ -57,7 +57,7 @@ public class MassParasol extends android.support.v7.app.AppCompatActivity {
             // Each run replaces the previous reference with a newly created ad object.
             interstitialAd = createInterstitialAd();
             AdRequest adRequest = new AdRequest.Builder()
-                    .c("android_studio:ad_template").a();
+                    .addTestDevice("android_studio:ad_template").build();
             interstitialAd.loadAd(adRequest);
             shouldLoadAd = false;
         }

@@ -28,8 +28,8 @@ public class MassPasswordDoor extends android.support.v7.app.AppCompatActivity {
     private Button resultButton,stepsButton;
 
     /**
-     * True until the first loadAd call, which runs in onCreate. showAd turns it back on after b()
-     * is called.
+     * True until the first loadAd call, which runs in onCreate. showAd turns it back on after
+     * show() is called.
      */
     public boolean shouldLoadAd = true;
 
@@ -41,8 +41,8 @@ public class MassPasswordDoor extends android.support.v7.app.AppCompatActivity {
 
     public void showAd() {
         // The null check covers the time before loadAd has created the ad.
-        if (interstitialAd != null && interstitialAd.a()){
-            interstitialAd.b();
+        if (interstitialAd != null && interstitialAd.isLoaded()){
+            interstitialAd.show();
             shouldLoadAd = true;
             loadAd();
         }
@@ -56,7 +56,7 @@ public class MassPasswordDoor extends android.support.v7.app.AppCompatActivity {
         if (shouldLoadAd){
             interstitialAd = createInterstitialAd();
             AdRequest adRequest = new AdRequest.Builder()
-                    .c("android_studio:ad_template").a();
+                    .addTestDevice("android_studio:ad_template").build();
             interstitialAd.loadAd(adRequest);
             shouldLoadAd = false;
         }

@@ -29,7 +29,7 @@ public class MassPocketLighter extends android.support.v7.app.AppCompatActivity 
 
     /**
      * True at start so onCreate's loadAd call builds and requests the first ad. loadAd clears it,
-     * and showAd sets it again after b() is called.
+     * and showAd sets it again after show() is called.
      */
     public boolean shouldLoadAd = true;
 
@@ -40,9 +40,9 @@ public class MassPocketLighter extends android.support.v7.app.AppCompatActivity 
     }
 
     public void showAd() {
-        // interstitialAd is null until loadAd runs, so it is checked before a() is called.
-        if (interstitialAd != null && interstitialAd.a()){
-            interstitialAd.b();
+        // interstitialAd is null until loadAd runs, so it is checked before isLoaded() is called.
+        if (interstitialAd != null && interstitialAd.isLoaded()){
+            interstitialAd.show();
             shouldLoadAd = true;
             loadAd();
         }
@@ -56,7 +56,7 @@ public class MassPocketLighter extends android.support.v7.app.AppCompatActivity 
         if (shouldLoadAd){
             interstitialAd = createInterstitialAd();
             AdRequest adRequest = new AdRequest.Builder()
-                    .c("android_studio:ad_template").a();
+                    .addTestDevice("android_studio:ad_template").build();
             interstitialAd.loadAd(adRequest);
             shouldLoadAd = false;
         }

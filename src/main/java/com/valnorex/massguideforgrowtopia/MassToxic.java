@@ -26,25 +26,25 @@ public class MassToxic extends AppCompatActivity {
     private TextView itemOne, itemTwo, itemThree, itemFour, itemFive, itemSix, itemSeven, itemEight, itemNine;
     private EditText inputField;
     private Button resultButton, stepsButton;
-    private InterstitialAd adView;
+    private InterstitialAd interstitialAd;
     public boolean adLoadNeeded =  true;
     /**
      * Each call builds a new interstitial bound to this activity. The caller replaces whatever
-     * adView held; the old object is not reused.
+     * interstitialAd held; the old object is not reused.
      */
-    private InterstitialAd createAdView() {
+    private InterstitialAd createInterstitialAd() {
         InterstitialAd interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
         return interstitialAd;
     }
     /**
-     * Once b() has run, adLoadNeeded goes back to true, so the next loadAd call builds a new
+     * Once show() has run, adLoadNeeded goes back to true, so the next loadAd call builds a new
      * interstitial instead of keeping the one just used.
      */
     public void showAd(){
-        if (adView != null && adView.a())
+        if (interstitialAd != null && interstitialAd.isLoaded())
         {
-            adView.b();
+            interstitialAd.show();
             adLoadNeeded = true;
             loadAd();
         }
@@ -56,10 +56,10 @@ public class MassToxic extends AppCompatActivity {
      */
     public void loadAd(){
         if (adLoadNeeded) {
-            adView = createAdView();
+            interstitialAd = createInterstitialAd();
             AdRequest adRequest = new AdRequest.Builder()
-                    .c("android_studio:ad_template").build();
-            adView.loadAd( adRequest);
+                    .addTestDevice("android_studio:ad_template").build();
+            interstitialAd.loadAd( adRequest);
             adLoadNeeded = false;
         }
     }

@@ -24,23 +24,24 @@ public class MassTransmogCrystal extends AppCompatActivity {
     private TextView titleText, description, outputOne, outputTwo, outputThree, outputFour, itemOne, itemTwo, itemThree, itemFour;
     private EditText inputField;
     private Button resultButton, stepsButton;
-    private InterstitialAd adView;
+    private InterstitialAd interstitialAd;
     public boolean adLoadNeeded =  true;
     /**
-     * Builds a new interstitial each time; loadAd stores it in adView over the previous one.
+     * Builds a new interstitial each time; loadAd stores it in interstitialAd over the previous
+     * one.
      */
-    private InterstitialAd createAdView() {
+    private InterstitialAd createInterstitialAd() {
         InterstitialAd interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
         return interstitialAd;
     }
     /**
-     * Resetting adLoadNeeded after b() lets the next loadAd call create a new interstitial.
+     * Resetting adLoadNeeded after show() lets the next loadAd call create a new interstitial.
      */
     public void showAd(){
-        if (adView != null && adView.a())
+        if (interstitialAd != null && interstitialAd.isLoaded())
         {
-            adView.b();
+            interstitialAd.show();
             adLoadNeeded = true;
             loadAd();
         }
@@ -52,10 +53,10 @@ public class MassTransmogCrystal extends AppCompatActivity {
      */
     public void loadAd(){
         if (adLoadNeeded) {
-            adView = createAdView();
+            interstitialAd = createInterstitialAd();
             AdRequest adRequest = new AdRequest.Builder()
-                    .c("android_studio:ad_template").build();
-            adView.loadAd( adRequest);
+                    .addTestDevice("android_studio:ad_template").build();
+            interstitialAd.loadAd( adRequest);
             adLoadNeeded = false;
         }
     }

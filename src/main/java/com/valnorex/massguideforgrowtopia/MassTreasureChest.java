@@ -20,7 +20,7 @@ import java.text.DecimalFormat;
  * item name share an index and must stay aligned.
  */
 public class MassTreasureChest extends AppCompatActivity {
-    private InterstitialAd adView;
+    private InterstitialAd interstitialAd;
     private ImageView imageView, imageOne, imageTwo, imageThree, imageFour, imageFive;
     private TextView titleText, description, outputOne, outputTwo, outputThree, outputFour, outputFive, itemOne, itemTwo, itemThree, itemFour, itemFive;
     private EditText inputField;
@@ -28,22 +28,22 @@ public class MassTreasureChest extends AppCompatActivity {
     public boolean adLoadNeeded =  true;
 
     /**
-     * Each call returns a new interstitial bound to this activity. The previous adView object is
-     * dropped when loadAd assigns the result.
+     * Each call returns a new interstitial bound to this activity. The previous interstitialAd
+     * object is dropped when loadAd assigns the result.
      */
-    private InterstitialAd createAdView() {
+    private InterstitialAd createInterstitialAd() {
         InterstitialAd interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
         return interstitialAd;
     }
     /**
-     * adLoadNeeded returns to true only after b() runs, so the next loadAd call builds a new
+     * adLoadNeeded returns to true only after show() runs, so the next loadAd call builds a new
      * interstitial.
      */
     public void showAd(){
-        if (adView != null && adView.a())
+        if (interstitialAd != null && interstitialAd.isLoaded())
         {
-            adView.b();
+            interstitialAd.show();
             adLoadNeeded = true;
             loadAd();
         }
@@ -55,10 +55,10 @@ public class MassTreasureChest extends AppCompatActivity {
      */
     public void loadAd(){
         if (adLoadNeeded) {
-            adView = createAdView();
+            interstitialAd = createInterstitialAd();
             AdRequest adRequest = new AdRequest.Builder()
-                    .c("android_studio:ad_template").build();
-            adView.loadAd( adRequest);
+                    .addTestDevice("android_studio:ad_template").build();
+            interstitialAd.loadAd( adRequest);
             adLoadNeeded = false;
         }
     }

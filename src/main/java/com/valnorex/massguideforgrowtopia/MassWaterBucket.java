@@ -20,7 +20,7 @@ import java.text.DecimalFormat;
  * names refers to the same ingredient.
  */
 public class MassWaterBucket extends AppCompatActivity {
-    private InterstitialAd adView;
+    private InterstitialAd interstitialAd;
     private ImageView imageView, imageOne, imageTwo, imageThree, imageFour;
     private TextView titleText, description, outputOne, outputTwo, outputThree, outputFour, itemOne, itemTwo, itemThree, itemFour;
     private EditText inputField;
@@ -28,20 +28,20 @@ public class MassWaterBucket extends AppCompatActivity {
     public boolean adLoadNeeded =  true;
 
     /**
-     * Each call returns a new interstitial; loadAd overwrites adView with it.
+     * Each call returns a new interstitial; loadAd overwrites interstitialAd with it.
      */
-    private InterstitialAd createAdView() {
+    private InterstitialAd createInterstitialAd() {
         InterstitialAd interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
         return interstitialAd;
     }
     /**
-     * Setting adLoadNeeded again after b() lets the next loadAd build a new interstitial.
+     * Setting adLoadNeeded again after show() lets the next loadAd build a new interstitial.
      */
     public void showAd(){
-        if (adView != null && adView.a())
+        if (interstitialAd != null && interstitialAd.isLoaded())
         {
-            adView.b();
+            interstitialAd.show();
             adLoadNeeded = true;
             loadAd();
         }
@@ -53,10 +53,10 @@ public class MassWaterBucket extends AppCompatActivity {
      */
     public void loadAd(){
         if (adLoadNeeded) {
-            adView = createAdView();
+            interstitialAd = createInterstitialAd();
             AdRequest adRequest = new AdRequest.Builder()
-                    .c("android_studio:ad_template").build();
-            adView.loadAd( adRequest);
+                    .addTestDevice("android_studio:ad_template").build();
+            interstitialAd.loadAd( adRequest);
             adLoadNeeded = false;
         }
     }

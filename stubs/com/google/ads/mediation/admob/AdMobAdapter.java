@@ -1,9 +1,10 @@
 /*
- * Stand-in for the ad SDK's own mediation adapter, which c_2 names. See README.md, "Stand-ins".
+ * Stand-in for the ad SDK's own mediation adapter, which AdRequest names. See README.md,
+ * "Stand-ins".
  */
 package com.google.ads.mediation.admob;
 
-import com.google.android.gms.ads.mediation.b;
+import com.google.android.gms.ads.mediation.MediationAdapter;
 
-public final class AdMobAdapter implements b {
+public final class AdMobAdapter implements MediationAdapter {
 }
