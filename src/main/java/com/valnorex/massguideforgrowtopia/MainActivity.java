@@ -183,9 +183,9 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         analytics = FirebaseAnalytics.getInstance(this);
 
         // This runs on every onCreate, including recreation after a configuration change, so the
-        // initial page is always MassGuideFragment.
-        MassFragment MainFragment = new MassFragment();
-        getSupportFragmentManager().beginTransaction().replace(R.id.fragments, MainFragment).commit();
+        // initial page is always MassFragment.
+        MassFragment mainFragment = new MassFragment();
+        getSupportFragmentManager().beginTransaction().replace(R.id.fragments, mainFragment).commit();
 
         // Initialization comes before the first loadAd below.
         MobileAds.initialize(this, "YOUR_ADMOB_APP_ID");

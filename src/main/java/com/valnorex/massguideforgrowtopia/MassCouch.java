@@ -193,7 +193,7 @@ public class MassCouch extends android.support.v7.app.AppCompatActivity {
                 // With an empty field, or text that is no number, the toast appears and the
                 // previous outputs stay on screen.
                 if (NumberValue.isNumber(quantityInput.getText())) {
-                    double  inputValue = (double) Double.parseDouble(quantityInput.getText().toString());
+                    double  inputValue = Double.parseDouble(quantityInput.getText().toString());
                     //for showing only integer value without decimal place we use DecimalFormat
                     DecimalFormat decimalFormat = new DecimalFormat("###");
 

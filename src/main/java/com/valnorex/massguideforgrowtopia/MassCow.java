@@ -151,7 +151,7 @@ public class MassCow extends android.support.v7.app.AppCompatActivity {
 //Admob
                 showAd();
                 if (NumberValue.isNumber(quantityInput.getText())) {
-                    double  inputValue = (double) Double.parseDouble(quantityInput.getText().toString());
+                    double  inputValue = Double.parseDouble(quantityInput.getText().toString());
                     //for showing only integer value without decimal place we use DecimalFormat
                     DecimalFormat decimalFormat = new DecimalFormat("###");
 

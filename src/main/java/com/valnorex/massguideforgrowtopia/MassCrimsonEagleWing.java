@@ -179,7 +179,7 @@ public class MassCrimsonEagleWing extends android.support.v7.app.AppCompatActivi
 //Admob
                 showAd();
                 if (NumberValue.isNumber(quantityInput.getText())) {
-                    double  inputValue = (double) Double.parseDouble(quantityInput.getText().toString());
+                    double  inputValue = Double.parseDouble(quantityInput.getText().toString());
                     //for showing only integer value without decimal place we use DecimalFormat
                     DecimalFormat decimalFormat = new DecimalFormat("###");
 

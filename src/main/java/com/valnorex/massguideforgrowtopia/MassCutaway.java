@@ -159,7 +159,7 @@ public class MassCutaway extends android.support.v7.app.AppCompatActivity {
 //Admob
                 showAd();
                 if (NumberValue.isNumber(quantityInput.getText())) {
-                    double  inputValue = (double) Double.parseDouble(quantityInput.getText().toString());
+                    double  inputValue = Double.parseDouble(quantityInput.getText().toString());
                     //for showing only integer value without decimal place we use DecimalFormat
                     DecimalFormat decimalFormat = new DecimalFormat("###");
 
